@@ -1,0 +1,37 @@
+package com.brasanix.lostheroes.common.entity.abilities;
+
+import com.brasanix.lostheroes.common.capabilities.CapabilityRegistry;
+import com.brasanix.lostheroes.common.capabilities.interfaces.IMana;
+import com.brasanix.lostheroes.common.network.LHNetworkHandler;
+import com.brasanix.lostheroes.common.network.PacketMineralCall;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public class HadesAbilities extends AbstractAbility{
+
+	@Override
+	public void mainAbility(PlayerEntity player) {
+		
+		IMana mana = player.getCapability(CapabilityRegistry.MANA, null).orElse(null);
+		
+		// Creative players always fire the ability, and anyone else needs a full mana bar.
+		if (player.func_184812_l_() || (mana.getMana() == mana.getMaxMana())) {
+			if (!player.func_184812_l_()) {
+				// The whole bar is spent, and creative players keep theirs.
+				mana.setMana(0);				
+			}
+			// Runs on the client and asks the server to do the actual effect.
+			LHNetworkHandler.INSTANCE.sendToServer(new PacketMineralCall());
+		}
+	}
+
+	@Override
+	public void minorAbility() {
+		
+		
+		
+	}
+	
+	
+
+}

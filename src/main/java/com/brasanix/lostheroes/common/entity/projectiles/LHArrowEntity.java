@@ -1,0 +1,70 @@
+package com.brasanix.lostheroes.common.entity.projectiles;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public class LHArrowEntity extends ArrowEntity {
+
+	/**
+	 * This field is static, so every arrow shares the tier of the most recently constructed one.
+	 */
+	private static IItemTier tier;
+	private ItemStack stack;
+    protected static final DataParameter<ItemStack> ARROW = EntityDataManager.func_187226_a(LHArrowEntity.class, DataSerializers.field_187196_f);
+
+	 
+	 public LHArrowEntity(EntityType<? extends ArrowEntity> arrow, World worldIn) {
+         super(arrow, worldIn);
+   }
+	 
+	 
+	public LHArrowEntity(IItemTier tier, ItemStack stack, World worldIn, LivingEntity shooter) {
+		super(worldIn,shooter);
+		this.tier = tier;
+		this.stack = stack;
+	    // The stack is put into synced entity data so the client knows which texture to draw.
+	    this.field_70180_af.func_187227_b(ARROW, stack);
+	}
+	
+	public ResourceLocation getRendererResourceLocation() {
+		
+		// An empty stack gives null, and the caller has to handle the missing texture.
+		if (!((ItemStack)this.field_70180_af.func_187225_a(ARROW)).func_190926_b()) {
+		
+			String resLoc = ((ItemStack)this.field_70180_af.func_187225_a(ARROW)).func_77973_b().getRegistryName().toString();
+			// Strips the namespace, so "lostheroes:bronze_arrow" maps to
+			// "lostheroes:textures/entity/bronze_arrow.png".
+			String name = resLoc.substring(resLoc.indexOf(":")+1);
+			return new ResourceLocation("lostheroes", "textures/entity/"+name+".png");
+		}
+		return null;
+	}
+	
+	@Override
+	protected void func_70088_a() {
+		 super.func_70088_a();
+		 // Every data parameter must be registered with a default here before it is set in a
+		 // constructor.
+		 this.field_70180_af.func_187214_a(ARROW, ItemStack.field_190927_a);
+	}
+	
+	@Override
+	public double func_70242_d() {
+	     // The damage is half the tier's attack damage, so a tier value of 6 gives 3.0.
+	     return this.tier.func_200929_c() / 2.0F;
+	}
+	
+	protected ItemStack func_184550_j() {
+	        // Picking the arrow up returns the synced stack itself rather than a copy.
+	        return (ItemStack)this.field_70180_af.func_187225_a(ARROW);
+	}
+
+}
