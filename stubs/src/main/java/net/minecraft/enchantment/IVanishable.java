@@ -1,0 +1,5 @@
+// Stand-in for the host's IVanishable.
+package net.minecraft.enchantment;
+
+public interface IVanishable {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the host's MoverType.
+package net.minecraft.entity;
+
+public enum MoverType { SELF, PLAYER }

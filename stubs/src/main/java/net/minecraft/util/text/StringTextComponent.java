@@ -1,0 +1,11 @@
+// Stand-in for the host's StringTextComponent.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+    private final String text;
+
+    public StringTextComponent(String text) { this.text = text; }
+
+    @Override public String getString() { return text; }
+    @Override public String toString() { return "TextComponent{text='" + text + "'}"; }
+}
