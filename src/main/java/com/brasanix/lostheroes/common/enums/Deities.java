@@ -41,9 +41,9 @@ public enum Deities
 	{
 		for(Deities d : values())
 		{
-			// Compares the item of the sacrifice against the given item, so any deity whose
-			// sacrifice matches makes this true.
-			if(d.getSacrifice().getItem() == item)
+			// Compares the sacrifice against the given item, so any deity whose sacrifice
+			// matches makes this true.
+			if(d.getSacrifice() == item)
 				return true;
 		}
 		return false;

@@ -146,7 +146,7 @@ public class LHUtils{
 	
 	public static void pearlTP(World world, PlayerEntity playerIn) {
 		// Acts only on the server side, for a server player, in one dimension type.
-		if (!world.field_72995_K && playerIn instanceof ServerPlayerEntity && playerIn.field_70170_p.func_230315_m_().func_242725_p() == DimensionType.field_236000_d_.getRegistryName()) {
+		if (!world.field_72995_K && playerIn instanceof ServerPlayerEntity && playerIn.field_70170_p.func_230315_m_().func_242725_p().equals(DimensionType.field_236000_d_.func_240901_a_())) {
 			ServerPlayerEntity player = (ServerPlayerEntity)playerIn;
 			BlockPos spawnPos;
 			// Uses the player's own spawn point when set, otherwise the world's shared spawn.

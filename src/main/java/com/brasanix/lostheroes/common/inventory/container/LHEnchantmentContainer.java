@@ -58,7 +58,7 @@ public class LHEnchantmentContainer extends Container {
 	}
 
 	public LHEnchantmentContainer(int id, PlayerInventory playerInventory, IWorldPosCallable worldPos) {
-		super(ContainerType.field_221519_m, id);
+		super(LHContainerTypes.ENCHANTMENT_CONTAINER.get(), id);
 		this.field_217006_g = worldPos;
 		this.func_75146_a(new Slot(this.tableInventory, 0, 15, 47) {
 			public boolean func_75214_a(ItemStack stack) {
@@ -231,7 +231,7 @@ public class LHEnchantmentContainer extends Container {
 						resultStack = new ItemStack(LHItems.nuggets.get(Metals.CELESTIAL_BRONZE).get());
 						this.tableInventory.func_70299_a(0, resultStack);
 					}
-					boolean isGoldNugget = inputStack.func_77973_b() == LHItems.nuggets.get(Metals.GOLD).get();
+					boolean isGoldNugget = LHItems.nuggets.containsKey(Metals.GOLD) && inputStack.func_77973_b() == LHItems.nuggets.get(Metals.GOLD).get();
 					if (isGoldNugget) {
 						resultStack = new ItemStack(LHItems.nuggets.get(Metals.IMPERIAL_GOLD).get());
 						this.tableInventory.func_70299_a(0, resultStack);
@@ -242,7 +242,7 @@ public class LHEnchantmentContainer extends Container {
 						resultStack = new ItemStack(LHBlocks.metalBlocks.get(Metals.CELESTIAL_BRONZE).get().func_199767_j());
 						this.tableInventory.func_70299_a(0, resultStack);
 					}
-					boolean isGoldBlock = inputStack.func_77973_b() == LHBlocks.metalBlocks.get(Metals.GOLD).get().func_199767_j();
+					boolean isGoldBlock = LHBlocks.metalBlocks.containsKey(Metals.GOLD) && inputStack.func_77973_b() == LHBlocks.metalBlocks.get(Metals.GOLD).get().func_199767_j();
 					if (isGoldBlock) {
 						resultStack = new ItemStack(LHBlocks.metalBlocks.get(Metals.IMPERIAL_GOLD).get().func_199767_j());
 						this.tableInventory.func_70299_a(0, resultStack);

@@ -91,6 +91,10 @@ public class ForgeRecipe implements IRecipe<IInventory> {
         return this.cookTime;
     }
 
+    public float getExperience() {
+        return this.experience;
+    }
+
     @Override
     public ResourceLocation func_199560_c() {
         return this.id;

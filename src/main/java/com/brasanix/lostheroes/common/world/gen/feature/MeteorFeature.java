@@ -1,0 +1,52 @@
+package com.brasanix.lostheroes.common.world.gen.feature;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.BlockStateFeatureConfig;
+import net.minecraft.world.gen.feature.Feature;
+
+/**
+ * A meteor: a small blob of the configured block sunk into the ground below the position.
+ */
+public class MeteorFeature extends Feature<BlockStateFeatureConfig>
+{
+    public MeteorFeature(Codec<BlockStateFeatureConfig> codec)
+    {
+        super(codec);
+    }
+
+    @Override
+    public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos, BlockStateFeatureConfig config)
+    {
+        // Falls through the air to the first solid block; with nothing below there is no ground.
+        while (pos.func_177956_o() > 0 && reader.func_175623_d(pos.func_177977_b()))
+        {
+            pos = pos.func_177977_b();
+        }
+        if (pos.func_177956_o() <= 0)
+        {
+            return false;
+        }
+        BlockPos centre = pos.func_177977_b();
+        int radius = 1 + rand.nextInt(2);
+        for (int x = -radius; x <= radius; x++)
+        {
+            for (int y = -radius; y <= radius; y++)
+            {
+                for (int z = -radius; z <= radius; z++)
+                {
+                    if (x * x + y * y + z * z <= radius * radius)
+                    {
+                        reader.func_180501_a(centre.func_177982_a(x, y, z), config.field_227270_a_, 4);
+                    }
+                }
+            }
+        }
+        return true;
+    }
+}
