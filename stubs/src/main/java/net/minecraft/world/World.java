@@ -112,6 +112,13 @@ public abstract class World implements IWorld {
             if (!state.func_196958_f() && !(fluid && context.fluidMode == RayTraceContext.FluidMode.NONE)) {
                 Direction face = Direction.UP;
                 if (previous != null) for (Direction d : Direction.values()) if (pos.func_177972_a(d).equals(previous)) face = d;
+                if (previous != null) { // the hit is where the ray crosses the face it came through
+                    int axis = face.func_176740_k().ordinal();
+                    double[] from = { context.start.field_72450_a, context.start.field_72448_b, context.start.field_72449_c }, step = { delta.field_72450_a, delta.field_72448_b, delta.field_72449_c };
+                    int[] block = { pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() };
+                    double plane = block[axis] + (face.func_82601_c() + face.func_96559_d() + face.func_82599_e() > 0 ? 1 : 0);
+                    point = context.start.func_178787_e(delta.func_186678_a((plane - from[axis]) / step[axis]));
+                }
                 return new BlockRayTraceResult(point, face, pos, false);
             }
             previous = pos;
