@@ -10,14 +10,18 @@ import com.brasanix.lostheroes.common.enums.Metals;
 import com.brasanix.lostheroes.common.inventory.container.LHEnchantmentContainer;
 import com.brasanix.lostheroes.common.items.LHItems;
 import com.brasanix.lostheroes.common.tileentity.LHEnchantmentTableTileEntity;
+import com.brasanix.lostheroes.common.tileentity.LHTileEntityTypes;
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 import org.junit.jupiter.api.Test;
 
@@ -43,11 +47,18 @@ class EnchantingTest {
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
 	void aBronzeIngotBecomesCelestialBronzeSpendingLapisAndALevel() {
 		assertSame(LHItems.ingots.get(Metals.CELESTIAL_BRONZE).get(), enchant(LHItems.ingots.get(Metals.BRONZE).get(), 3).func_77973_b());
 		assertEquals(2, container.func_75139_a(1).func_75211_c().func_190916_E());
 		assertEquals(29, player.field_71068_ca);
-		assertTrue(overworld().func_175625_s(at(player).func_177982_a(1, 0, 0)) instanceof LHEnchantmentTableTileEntity);
+		LHEnchantmentTableTileEntity table = (LHEnchantmentTableTileEntity) overworld().func_175625_s(at(player).func_177982_a(1, 0, 0));
+		tick(2);
+		assertEquals(2, table.field_195522_a);
+		assertTrue(table.field_195527_j > table.field_195528_k);
+		MatrixStack matrix = new MatrixStack();
+		((TileEntityRenderer<LHEnchantmentTableTileEntity>) ClientRegistry.TILE_RENDERERS.get(LHTileEntityTypes.LHENCHANTMENT.get())).func_225616_a_(table, 0.5f, matrix, type -> null, 0, 0);
+		assertTrue(matrix.func_227867_d_());
 	}
 
 	@Test
