@@ -101,7 +101,6 @@ public abstract class Entity implements ICapabilityProvider {
     public void func_70050_g(int air) { this.air = air; } // setAir
     public int func_205010_bg() { return 300; } // getMaxAir
     public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); } // setFire
-    public int func_223314_ad() { return fire; } // getFireTimer
 
     private boolean inWater(BlockPos pos) { return field_70170_p.func_180495_p(pos).func_177230_c() == Blocks.field_150355_j; }
     public boolean func_70090_H() { return inWater(func_233580_cy_()) || inWater(new BlockPos(x, func_226280_cw_(), z)); } // isInWater

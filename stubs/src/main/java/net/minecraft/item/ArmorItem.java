@@ -15,10 +15,7 @@ public class ArmorItem extends Item {
         this.slot = slot;
     }
 
-    public EquipmentSlotType func_185083_B_() { return slot; } // getEquipmentSlot
-    public IArmorMaterial func_200880_d() { return material; } // getArmorMaterial
     public int func_200881_e() { return material.func_200902_b(slot); } // getDamageReduceAmount
-    public float func_234657_f_() { return material.func_200901_e(); } // getToughness
     @Override public int func_77619_b() { return material.func_200900_a(); }
     @Override public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return material.func_200898_c().test(repair) || super.func_82789_a(toRepair, repair); }
 }

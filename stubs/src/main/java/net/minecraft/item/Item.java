@@ -37,9 +37,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     @Override public Item func_199767_j() { return this; }
     public ItemGroup func_77640_w() { return group; } // getGroup
-    public ItemStackTileEntityRenderer getItemStackTileEntityRenderer() {
-        try { return ister == null ? null : ister.get().call(); } catch (Exception e) { throw new RuntimeException(e); }
-    }
     public String func_77658_a() { ResourceLocation id = getRegistryName(); return "item." + id.func_110624_b() + "." + id.func_110623_a(); } // getTranslationKey
     public ITextComponent func_200296_o() { return new TranslationTextComponent(func_77658_a()); } // getName
     public ActionResultType func_195939_a(ItemUseContext context) { return ActionResultType.PASS; } // onItemUse

@@ -13,7 +13,5 @@ public abstract class ItemGroup {
         return new ItemGroup(label) { @Override public ItemStack func_78016_d() { return ItemStack.field_190927_a; } };
     }
 
-    public String func_200300_c() { return label; } // getPath
     public abstract ItemStack func_78016_d(); // createIcon
-    public ItemStack func_151244_d() { return func_78016_d(); } // getIcon
 }

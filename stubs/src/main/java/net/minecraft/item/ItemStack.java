@@ -69,7 +69,6 @@ public final class ItemStack {
         CompoundNBT display = func_179543_a("display");
         return display != null && display.func_74764_b("Name") ? new StringTextComponent(display.func_74779_i("Name")) : func_77973_b().func_200296_o();
     }
-    public ItemStack func_200302_a(ITextComponent name) { func_190925_c("display").func_74778_a("Name", name.getString()); return this; } // setDisplayName
     public boolean func_82837_s() { CompoundNBT display = func_179543_a("display"); return display != null && display.func_74764_b("Name"); } // hasDisplayName
     public CompoundNBT func_179543_a(String key) { return tag != null && tag.func_150297_b(key, 10) ? tag.func_74775_l(key) : null; } // getChildTag
 

@@ -16,6 +16,5 @@ public class ToolItem extends TieredItem {
                 Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", attackSpeedIn, AttributeModifier.Operation.ADDITION));
     }
 
-    public float func_234675_d_() { return attackDamage; } // getAttackDamage
     @Override public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) { return slot == EquipmentSlotType.MAINHAND ? modifiers : super.func_111205_h(slot); }
 }

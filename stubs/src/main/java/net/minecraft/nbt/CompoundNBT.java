@@ -22,7 +22,6 @@ public class CompoundNBT implements INBT {
     public void func_74757_a(String key, boolean value) { map.put(key, (byte) (value ? 1 : 0)); } // putBoolean
     public void func_74777_a(String key, short value) { map.put(key, value); } // putShort
     public void func_74768_a(String key, int value) { map.put(key, value); } // putInt
-    public void func_74772_a(String key, long value) { map.put(key, value); } // putLong
     public void func_74776_a(String key, float value) { map.put(key, value); } // putFloat
     public void func_74780_a(String key, double value) { map.put(key, value); } // putDouble
     public void func_74778_a(String key, String value) { map.put(key, value); } // putString
@@ -32,7 +31,6 @@ public class CompoundNBT implements INBT {
     public boolean func_74767_n(String key) { return number(key).byteValue() != 0; } // getBoolean
     public short func_74765_d(String key) { return number(key).shortValue(); } // getShort
     public int func_74762_e(String key) { return number(key).intValue(); } // getInt
-    public long func_74763_f(String key) { return number(key).longValue(); } // getLong
     public float func_74760_g(String key) { return number(key).floatValue(); } // getFloat
     public double func_74769_h(String key) { return number(key).doubleValue(); } // getDouble
     public String func_74779_i(String key) { Object v = map.get(key); return v instanceof String s ? s : ""; } // getString

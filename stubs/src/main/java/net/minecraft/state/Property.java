@@ -9,7 +9,6 @@ public abstract class Property<T extends Comparable<T>> {
 
     protected Property(String name, List<T> allowedValues) { this.name = name; this.allowedValues = allowedValues; }
 
-    public String func_177701_a() { return name; } // getName
     public Collection<T> func_177700_c() { return allowedValues; } // getAllowedValues
     @Override public String toString() { return name; }
 }

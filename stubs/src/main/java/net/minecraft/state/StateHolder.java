@@ -10,8 +10,6 @@ public abstract class StateHolder<O, S extends StateHolder<O, S>> {
 
     protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) { field_235892_c_ = owner; this.values = values; }
 
-    public Map<Property<?>, Comparable<?>> func_206871_b() { return values; } // getValues
-    public boolean func_235901_b_(Property<?> property) { return values.containsKey(property); } // hasProperty
 
     public <T extends Comparable<T>> T func_177229_b(Property<T> property) { // get
         Comparable<?> value = values.get(property);

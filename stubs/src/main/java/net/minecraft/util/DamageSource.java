@@ -4,7 +4,6 @@ package net.minecraft.util;
 import net.minecraft.entity.*;
 
 public class DamageSource {
-    public static final DamageSource field_76380_i = new DamageSource("outOfWorld"); // OUT_OF_WORLD
     public final String field_76373_n; // damageType
     private final Entity source;
     private final Entity trueSource;
@@ -15,6 +14,4 @@ public class DamageSource {
     public static DamageSource func_203096_a(Entity source, Entity indirectEntity) { return new DamageSource("trident", source, indirectEntity); } // causeTridentDamage
     public static DamageSource func_76353_a(Entity arrow, Entity indirectEntity) { return new DamageSource("arrow", arrow, indirectEntity); } // causeArrowDamage
     public static DamageSource func_76365_a(Entity player) { return new DamageSource("player", player, player); } // causePlayerDamage
-    public Entity func_76364_f() { return source; } // getImmediateSource
-    public Entity func_76346_g() { return trueSource; } // getTrueSource
 }

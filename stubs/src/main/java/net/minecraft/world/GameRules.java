@@ -8,7 +8,6 @@ public class GameRules {
     private final Map<RuleKey<BooleanValue>, Boolean> values = new HashMap<>();
 
     public boolean func_223586_b(RuleKey<BooleanValue> key) { return values.getOrDefault(key, true); } // getBoolean
-    public void set(RuleKey<BooleanValue> key, boolean value) { values.put(key, value); }
 
     public static final class RuleKey<T> {
         private final String name;

@@ -9,5 +9,4 @@ public class RenderType {
     private RenderType(ResourceLocation texture) { this.texture = texture; }
 
     public static RenderType func_228634_a_(ResourceLocation location) { return new RenderType(location); } // getEntitySolid
-    public static RenderType func_228644_e_(ResourceLocation location) { return new RenderType(location); } // getEntityCutoutNoCull
 }

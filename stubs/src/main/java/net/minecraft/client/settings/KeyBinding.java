@@ -13,7 +13,6 @@ public class KeyBinding {
     public KeyBinding(String description, int keyCode, String category) { this.description = description; this.keyCode = keyCode; this.category = category; BY_KEY.put(keyCode, this); }
 
     public boolean func_151468_f() { if (pressTime == 0) return false; --pressTime; return true; } // isPressed
-    public String func_151464_g() { return description; } // getKeyDescription
 
     public static void press(int keyCode) { KeyBinding binding = BY_KEY.get(keyCode); if (binding != null) ++binding.pressTime; }
 }

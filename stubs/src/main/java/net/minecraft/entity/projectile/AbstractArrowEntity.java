@@ -42,7 +42,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
     protected float func_203044_p() { return 0.6F; } // getWaterDrag
     protected SoundEvent func_213867_k() { return SoundEvents.field_187737_v; } // getHitEntitySound
     protected void func_184548_a(LivingEntity living) { } // arrowHit
-    public boolean isInGround() { return field_70254_i; }
 
     protected void func_225516_i_() { if (++ticksInGround >= 1200) func_70106_y(); } // tickDespawn
 

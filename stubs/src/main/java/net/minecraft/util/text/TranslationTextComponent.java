@@ -6,7 +6,6 @@ public class TranslationTextComponent implements ITextComponent {
 
     public TranslationTextComponent(String key) { this.key = key; }
 
-    public String func_150268_i() { return key; } // getKey
     @Override public String getString() { return key; }
     @Override public String toString() { return "TranslatableComponent{key='" + key + "'}"; }
 }
