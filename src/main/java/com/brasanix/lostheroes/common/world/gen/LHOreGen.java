@@ -7,6 +7,7 @@ import com.brasanix.lostheroes.common.world.gen.feature.LHFeatures;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.world.biome.Biome;
@@ -38,7 +39,7 @@ public class LHOreGen {
 	public static void setupOres() {
 		for (Biome biome : ForgeRegistries.BIOMES) {
 			if (biome.func_201856_r() == Biome.Category.NETHER || biome.func_201856_r() == Biome.Category.THEEND) continue;
-			List<List<java.util.function.Supplier<ConfiguredFeature<?, ?>>>> features = biome.func_242440_e().func_242498_c();
+			List<List<Supplier<ConfiguredFeature<?, ?>>>> features = biome.func_242440_e().func_242498_c();
 			for (ConfiguredFeature<?, ?> ore : ORES) {
 				features.get(GenerationStage.Decoration.UNDERGROUND_ORES.ordinal()).add(() -> ore);
 			}
