@@ -23,7 +23,9 @@ import net.minecraft.world.gen.feature.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.world.*;
 import net.minecraftforge.event.*;
+import net.minecraftforge.event.world.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.event.lifecycle.*;
@@ -75,6 +77,11 @@ public class Start {
         DeferredWorkQueue.runAll();
 
         server = new MinecraftServer();
+        for (Biome biome : ForgeRegistries.BIOMES) {
+            BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder(biome.func_242440_e());
+            MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.func_201856_r(), generation));
+            biome.load(generation.func_242508_a());
+        }
         for (Map.Entry<String, byte[]> file : files.entrySet()) {
             String[] parts = file.getKey().split("/");
             if (parts.length == 4 && parts[0].equals("data") && parts[2].equals("recipes") && parts[3].endsWith(".json"))

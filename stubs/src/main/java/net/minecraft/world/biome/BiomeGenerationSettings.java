@@ -1,15 +1,17 @@
-// Stand-in for the host's BiomeGenerationSettings: one list of features per generation step.
+// Stand-in for the host's BiomeGenerationSettings: one list of features per generation step, fixed once built.
 package net.minecraft.world.biome;
 
 import java.util.*;
 import java.util.function.*;
+import java.util.stream.*;
 import net.minecraft.world.gen.*;
 import net.minecraft.world.gen.feature.*;
 
 public class BiomeGenerationSettings {
-    private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
+    private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
 
-    public BiomeGenerationSettings() { for (GenerationStage.Decoration d : GenerationStage.Decoration.values()) features.add(new ArrayList<>()); }
+    public BiomeGenerationSettings() { this(Stream.of(GenerationStage.Decoration.values()).map(d -> List.<Supplier<ConfiguredFeature<?, ?>>>of()).collect(Collectors.toList())); }
+    public BiomeGenerationSettings(List<List<Supplier<ConfiguredFeature<?, ?>>>> features) { this.features = features.stream().map(List::copyOf).collect(Collectors.toUnmodifiableList()); }
 
     public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() { return features; } // getFeatures
 }

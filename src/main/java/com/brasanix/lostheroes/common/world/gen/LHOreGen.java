@@ -7,7 +7,6 @@ import com.brasanix.lostheroes.common.world.gen.feature.LHFeatures;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.world.biome.Biome;
@@ -16,8 +15,9 @@ import net.minecraft.world.gen.feature.BlockStateFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.RegistryObject;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The mod's ores, and the meteor that brings meteoric iron, in every overworld biome.
@@ -31,19 +31,23 @@ public class LHOreGen {
 		for (Map.Entry<Metals, RegistryObject<Block>> ore : LHBlocks.ores.entrySet()) {
 			// Meteoric iron comes only with the meteor.
 			if (ore.getKey() == Metals.METEORIC_IRON) continue;
-			ORES.add(Feature.field_202290_aj.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, ore.getValue().get().func_176223_P(), 9)).func_242731_b(20));
+			ORES.add(Feature.field_202290_aj.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, ore.getValue().get().func_176223_P(), 9)).func_242733_d(64).func_242728_a().func_242731_b(20));
 		}
-		METEOR = ((Feature<BlockStateFeatureConfig>) LHFeatures.METEOR.get()).func_225566_b_(new BlockStateFeatureConfig(LHBlocks.ores.get(Metals.METEORIC_IRON).get().func_176223_P())).func_242729_a(500);
+		METEOR = ((Feature<BlockStateFeatureConfig>) LHFeatures.METEOR.get()).func_225566_b_(new BlockStateFeatureConfig(LHBlocks.ores.get(Metals.METEORIC_IRON).get().func_176223_P())).func_242728_a().func_242729_a(500);
 	}
 
+	/**
+	 * The biomes' feature lists are fixed once built, so the features are added as each biome loads.
+	 */
 	public static void setupOres() {
-		for (Biome biome : ForgeRegistries.BIOMES) {
-			if (biome.func_201856_r() == Biome.Category.NETHER || biome.func_201856_r() == Biome.Category.THEEND) continue;
-			List<List<Supplier<ConfiguredFeature<?, ?>>>> features = biome.func_242440_e().func_242498_c();
-			for (ConfiguredFeature<?, ?> ore : ORES) {
-				features.get(GenerationStage.Decoration.UNDERGROUND_ORES.ordinal()).add(() -> ore);
-			}
-			features.get(GenerationStage.Decoration.SURFACE_STRUCTURES.ordinal()).add(() -> METEOR);
+		MinecraftForge.EVENT_BUS.addListener(LHOreGen::addOres);
+	}
+
+	private static void addOres(BiomeLoadingEvent event) {
+		if (event.getCategory() == Biome.Category.NETHER || event.getCategory() == Biome.Category.THEEND) return;
+		for (ConfiguredFeature<?, ?> ore : ORES) {
+			event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> ore);
 		}
+		event.getGeneration().getFeatures(GenerationStage.Decoration.SURFACE_STRUCTURES).add(() -> METEOR);
 	}
 }

@@ -7,11 +7,12 @@ import java.util.Random;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.BlockStateFeatureConfig;
 import net.minecraft.world.gen.feature.Feature;
 
 /**
- * A meteor: a small blob of the configured block sunk into the ground below the position.
+ * A meteor: a small blob of the configured block sunk into the ground of the position's column.
  */
 public class MeteorFeature extends Feature<BlockStateFeatureConfig>
 {
@@ -23,7 +24,9 @@ public class MeteorFeature extends Feature<BlockStateFeatureConfig>
     @Override
     public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos, BlockStateFeatureConfig config)
     {
-        // Falls through the air to the first solid block; with nothing below there is no ground.
+        // Starts from the surface of its column and falls through the air to the first solid block;
+        // with nothing below there is no ground.
+        pos = new BlockPos(pos.func_177958_n(), reader.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p());
         while (pos.func_177956_o() > 0 && reader.func_175623_d(pos.func_177977_b()))
         {
             pos = pos.func_177977_b();
