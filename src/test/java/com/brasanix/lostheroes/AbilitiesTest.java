@@ -32,9 +32,10 @@ class AbilitiesTest {
 	@Test
 	void zeusCallsLightningWhereThePlayerLooks() {
 		ServerPlayerEntity player = player("Zeus");
-		BlockPos ground = at(player).func_177982_a(0, -1, 3);
+		// The look meets the block's top at z 2.81: the bolt strikes that block, not the next.
+		BlockPos ground = at(player).func_177982_a(0, -1, 2);
 		set(ground, Blocks.field_150348_b);
-		player.field_70125_A = 30;
+		player.field_70125_A = 35;
 		pressMainAbility(player);
 		LightningBoltEntity bolt = nearest(LightningBoltEntity.class, player);
 		assertEquals(ground.func_177982_a(0, 1, 0), bolt.func_233580_cy_());

@@ -67,6 +67,22 @@ class AltarTest {
 	}
 
 	@Test
+	void takingTheSacrificeBackStripsOnlyThatAltarsPlayers() {
+		ServerPlayerEntity zeusChild = player(null);
+		BlockPos zeusPillar = altar(zeusChild, Stones.MARBLE);
+		hold(zeusChild, new ItemStack(Items.field_221592_t));
+		use(zeusChild, zeusPillar);
+		ServerPlayerEntity poseidonChild = player(null);
+		hold(poseidonChild, new ItemStack(Items.field_203184_eO));
+		use(poseidonChild, altar(poseidonChild, Stones.MARBLE));
+		tick(1);
+		use(zeusChild, zeusPillar);
+		assertNull(zeusChild.func_70660_b(LHEffects.ZEUS));
+		assertFalse(zeusChild.field_71075_bZ.field_75101_c);
+		assertNotNull(poseidonChild.func_70660_b(LHEffects.POSEIDON));
+	}
+
+	@Test
 	void theBlackMarbleAltarTakesHadesBoneAndABrokenFloorDropsIt() {
 		ServerPlayerEntity player = player(null);
 		BlockPos pillar = altar(player, Stones.BLACK_MARBLE);

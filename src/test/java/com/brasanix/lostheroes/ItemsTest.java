@@ -10,6 +10,7 @@ import com.brasanix.lostheroes.common.enums.Metals;
 import com.brasanix.lostheroes.common.items.LHItems;
 import com.brasanix.lostheroes.common.items.tools.LHShield;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.ZombieEntity;
@@ -95,6 +96,47 @@ class ItemsTest {
 		assertEquals(3.5f / 2, arrow.func_70242_d(), 1e-6);
 		assertFalse(arrow.func_70241_g());
 		assertEquals("lostheroes:textures/entity/celestial_bronze_arrow.png", LHArrowFactory.INSTANCE.createRenderFor(Minecraft.func_71410_x().func_175598_ae()).func_110775_a(arrow).toString());
+	}
+
+	/** Draws the bow held for the ticks given and lets go, returning the arrow shot. */
+	private static LHArrowEntity shoot(ServerPlayerEntity player, int ticks) {
+		player.useItem(Hand.MAIN_HAND);
+		tick(ticks);
+		player.func_184597_cx();
+		return nearest(LHArrowEntity.class, player);
+	}
+
+	@Test
+	void aShotArrowIsPickedUpAgainEvenTheLastOne() {
+		ServerPlayerEntity player = player(null);
+		for (int y = 63; y <= 66; y++) set(at(player).func_177982_a(0, y - 64, 3), Blocks.field_150348_b);
+		hold(player, new ItemStack(LHItems.bows.get(Metals.CELESTIAL_BRONZE).get()));
+		Item bronze = LHItems.arrows.get(Metals.CELESTIAL_BRONZE).get();
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(bronze, 2));
+		LHArrowEntity arrow = shoot(player, 20);
+		tick(2);
+		// The player walks over the arrow stuck in the wall.
+		arrow.func_70100_b_(player);
+		assertEquals(2, player.field_71071_by.field_70462_a.get(1).func_190916_E());
+		shoot(player, 20);
+		LHArrowEntity last = shoot(player, 20);
+		assertTrue(player.field_71071_by.field_70462_a.get(1).func_190926_b());
+		assertNotNull(last.getRendererResourceLocation());
+		tick(2);
+		last.func_70100_b_(player);
+		assertSame(bronze, player.field_71071_by.field_70462_a.get(1).func_77973_b());
+	}
+
+	@Test
+	void eachArrowKeepsItsOwnTier() {
+		ServerPlayerEntity player = player(null);
+		hold(player, new ItemStack(LHItems.bows.get(Metals.CELESTIAL_BRONZE).get()));
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(LHItems.arrows.get(Metals.CELESTIAL_BRONZE).get()));
+		LHArrowEntity bronze = shoot(player, 5);
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(LHItems.arrows.get(Metals.ADAMANTINE).get()));
+		LHArrowEntity adamantine = shoot(player, 5);
+		assertEquals(3.5f / 2, bronze.func_70242_d(), 1e-6);
+		assertEquals(3.7f / 2, adamantine.func_70242_d(), 1e-6);
 	}
 
 	@Test

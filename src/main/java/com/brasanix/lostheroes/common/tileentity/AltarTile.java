@@ -34,8 +34,8 @@ import net.minecraftforge.items.ItemStackHandler;
 
 public class AltarTile extends TileEntity implements IInventory, ITickableTileEntity {
     private final LazyOptional<IItemHandler> handler = LazyOptional.of(this::createHandler);
-    private static List<PlayerEntity> affectedPlayers = new ArrayList<>();
-    private static Effect primaryEffect = null;
+    private List<PlayerEntity> affectedPlayers = new ArrayList<>();
+    private Effect primaryEffect = null;
     private static Altar altar = new Altar();
     private static BlackAltar blackAltar = new BlackAltar();
 
@@ -68,10 +68,9 @@ public class AltarTile extends TileEntity implements IInventory, ITickableTileEn
             // world height value so players far above are still caught.
             AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.field_174879_c)).func_186662_g((double)30).func_72321_a(0.0D, this.field_145850_b.func_217301_I(), 0.0D);
             List<PlayerEntity> list = this.field_145850_b.func_217357_a(PlayerEntity.class, axisalignedbb);
-            // Static fields are shared by every altar, so the last altar to tick decides which
-            // players and effect removeItem later clears.
+            // Each altar remembers the players and effect that its removeItem later clears.
             affectedPlayers = list;
-            AltarTile.primaryEffect = primaryEffect;
+            this.primaryEffect = primaryEffect;
             for(PlayerEntity playerentity : list) {
                     // Duration 50 matches the ZEUS and POSEIDON tick interval at amplifier 0, and
                     // ticking every tick keeps it refreshed before it runs out.

@@ -93,7 +93,7 @@ public class LHUtils{
 	 * Moves x and z to the block centre and keeps y. Example: (3, 64, -2) becomes (3.5, 64, -1.5).
 	 */
 	public static Vector3d func_237492_c_(Vector3d p_237492_1_) {
-		return new Vector3d((double)p_237492_1_.func_82615_a() + 0.5D, (double)p_237492_1_.func_82617_b(), (double)p_237492_1_.func_82616_c() + 0.5D);
+		return new Vector3d(Math.floor(p_237492_1_.func_82615_a()) + 0.5D, (double)p_237492_1_.func_82617_b(), Math.floor(p_237492_1_.func_82616_c()) + 0.5D);
 	}
 
 

@@ -13,10 +13,7 @@ import net.minecraft.world.World;
 
 public class LHArrowEntity extends ArrowEntity {
 
-	/**
-	 * This field is static, so every arrow shares the tier of the most recently constructed one.
-	 */
-	private static IItemTier tier;
+	private IItemTier tier;
 	private ItemStack stack;
     protected static final DataParameter<ItemStack> ARROW = EntityDataManager.func_187226_a(LHArrowEntity.class, DataSerializers.field_187196_f);
 

@@ -27,8 +27,9 @@ public class LHArrowItem extends ArrowItem {
 	@Override
 	public AbstractArrowEntity func_200887_a(World worldIn, ItemStack stack, LivingEntity shooter)
 	{
-		// The arrow is built with this item's tier so tier stats carry into the entity.
-		LHArrowEntity arrowentity = new LHArrowEntity(tier, stack, worldIn, shooter);
+		// The arrow is built with this item's tier so tier stats carry into the entity, and carries
+		// one arrow of this item of its own, which picking it up returns.
+		LHArrowEntity arrowentity = new LHArrowEntity(tier, new ItemStack(this), worldIn, shooter);
 		arrowentity.func_184555_a(stack);
 		return arrowentity;
 	}
