@@ -10,7 +10,7 @@ import net.minecraft.world.gen.feature.*;
 public class BiomeGenerationSettings {
     private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
 
-    public BiomeGenerationSettings() { this(Stream.of(GenerationStage.Decoration.values()).map(d -> List.<Supplier<ConfiguredFeature<?, ?>>>of()).collect(Collectors.toList())); }
+    public BiomeGenerationSettings() { this(Collections.nCopies(GenerationStage.Decoration.values().length, List.of())); }
     public BiomeGenerationSettings(List<List<Supplier<ConfiguredFeature<?, ?>>>> features) { this.features = features.stream().map(List::copyOf).collect(Collectors.toUnmodifiableList()); }
 
     public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() { return features; } // getFeatures
