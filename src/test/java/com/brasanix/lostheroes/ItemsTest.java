@@ -3,7 +3,6 @@ package com.brasanix.lostheroes;
 import static com.brasanix.lostheroes.Game.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.brasanix.lostheroes.client.render.entity.LHArrowFactory;
 import com.brasanix.lostheroes.common.entity.projectiles.LHArrowEntity;
 import com.brasanix.lostheroes.common.entity.projectiles.SpearEntity;
 import com.brasanix.lostheroes.common.enums.Metals;
@@ -12,6 +11,7 @@ import com.brasanix.lostheroes.common.items.tools.LHShield;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.CowEntity;
@@ -25,6 +25,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 import org.junit.jupiter.api.Test;
 
@@ -85,6 +86,7 @@ class ItemsTest {
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
 	void godlyArrowsCarryTheirItemTierAndTexture() {
 		ServerPlayerEntity player = player(null);
 		hold(player, new ItemStack(LHItems.bows.get(Metals.CELESTIAL_BRONZE).get()));
@@ -95,7 +97,9 @@ class ItemsTest {
 		LHArrowEntity arrow = nearest(LHArrowEntity.class, player);
 		assertEquals(3.5f / 2, arrow.func_70242_d(), 1e-6);
 		assertFalse(arrow.func_70241_g());
-		assertEquals("lostheroes:textures/entity/celestial_bronze_arrow.png", LHArrowFactory.INSTANCE.createRenderFor(Minecraft.func_71410_x().func_175598_ae()).func_110775_a(arrow).toString());
+		assertEquals("lostheroes:arrow", arrow.func_200600_R().getRegistryName().toString());
+		EntityRenderer<LHArrowEntity> renderer = (EntityRenderer<LHArrowEntity>) RenderingRegistry.FACTORIES.get(arrow.func_200600_R()).createRenderFor(Minecraft.func_71410_x().func_175598_ae());
+		assertEquals("lostheroes:textures/entity/celestial_bronze_arrow.png", renderer.func_110775_a(arrow).toString());
 	}
 
 	/** Draws the bow held for the ticks given and lets go, returning the arrow shot. */

@@ -1,15 +1,21 @@
 package com.brasanix.lostheroes.common.entity.projectiles;
 
+import com.brasanix.lostheroes.common.entity.LHEntityTypes;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public class LHArrowEntity extends ArrowEntity {
 
@@ -24,7 +30,12 @@ public class LHArrowEntity extends ArrowEntity {
 	 
 	 
 	public LHArrowEntity(IItemTier tier, ItemStack stack, World worldIn, LivingEntity shooter) {
-		super(worldIn,shooter);
+		super(LHEntityTypes.ARROW.get(), worldIn);
+		this.func_70107_b(shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_());
+		this.func_212361_a(shooter);
+		if (shooter instanceof PlayerEntity) {
+			this.field_70251_a = AbstractArrowEntity.PickupStatus.ALLOWED;
+		}
 		this.tier = tier;
 		this.stack = stack;
 	    // The stack is put into synced entity data so the client knows which texture to draw.
@@ -62,6 +73,11 @@ public class LHArrowEntity extends ArrowEntity {
 	protected ItemStack func_184550_j() {
 	        // Picking the arrow up returns the synced stack itself rather than a copy.
 	        return (ItemStack)this.field_70180_af.func_187225_a(ARROW);
+	}
+
+	public IPacket<?> func_213297_N() {
+		// The Forge spawn packet is needed so the client can build a modded entity.
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 }
