@@ -1,6 +1,8 @@
 // Stand-in for the game's start: loads the mod, starts the integrated server with the player Dev, then reads commands.
 package net.minecraftforge.fml;
 
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.toml.*;
 import java.io.*;
 import java.lang.reflect.*;
 import java.net.*;
@@ -68,6 +70,11 @@ public class Start {
             for (Field field : c.getDeclaredFields()) if (field.isAnnotationPresent(CapabilityInject.class)) CapabilityManager.INSTANCE.addInjectField(field);
         }
         if (modClass == null) throw new IllegalStateException("No @Mod class in " + modPath);
+        // The loader takes a mod only when its jar's manifest declares the id of its @Mod class.
+        String modId = modClass.getAnnotation(Mod.class).value();
+        byte[] manifest = files.get("META-INF/mods.toml");
+        List<Config> mods = manifest == null ? List.of() : new TomlParser().parse(new String(manifest, StandardCharsets.UTF_8)).getOrElse("mods", List.of());
+        if (mods.stream().noneMatch(mod -> modId.equals(mod.get("modId")))) throw new IllegalStateException("No [[mods]] entry with modId \"" + modId + "\" in META-INF/mods.toml of " + modPath);
         modClass.getConstructor().newInstance();
 
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -82,7 +89,8 @@ public class Start {
             MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.func_201856_r(), generation));
             biome.load(generation.func_242508_a());
         }
-        for (Map.Entry<String, byte[]> file : files.entrySet()) {
+        // A mod's data is read only as a pack, which pack.mcmeta makes it.
+        if (files.containsKey("pack.mcmeta")) for (Map.Entry<String, byte[]> file : files.entrySet()) {
             String[] parts = file.getKey().split("/");
             if (parts.length == 4 && parts[0].equals("data") && parts[2].equals("recipes") && parts[3].endsWith(".json"))
                 server.recipes.load(new ResourceLocation(parts[1], parts[3].substring(0, parts[3].length() - 5)), new String(file.getValue(), StandardCharsets.UTF_8));
