@@ -68,10 +68,12 @@ public class LostHeroes {
 	}
 	
 	/**
-	 * Common setup runs on both sides; ores are initialised before they are set up.
+	 * Common setup runs on both sides; ores are initialised before they are set up. The network
+	 * messages are registered here so a dedicated server knows them too.
 	 */
 	private void setup(final FMLCommonSetupEvent event) {
         CapabilityRegistry.registerCapabilities();
+        LHNetworkHandler.registerMessages();
         LHOreGen.initOres();
         LHOreGen.setupOres();
     }
@@ -89,8 +91,6 @@ public class LostHeroes {
         MinecraftForge.EVENT_BUS.register(KeyInputHandler.instance);
         
         LHScreens.registerScreens();
-        
-        LHNetworkHandler.registerMessages();
         
         // Item model properties are registered through the deferred queue so they run on the main
         // thread after parallel setup.

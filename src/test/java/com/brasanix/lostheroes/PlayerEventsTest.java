@@ -27,6 +27,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
+import net.minecraftforge.event.entity.player.PlayerWakeUpEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,21 +36,27 @@ class PlayerEventsTest {
 	@Test
 	void aPlayerWithoutParentIsClaimedOnLogInAndOneWithAParentIsLeftAlone() throws InterruptedException {
 		StringBuilder said = new StringBuilder();
-		ServerPlayerEntity[] players = new ServerPlayerEntity[2];
+		ServerPlayerEntity[] players = new ServerPlayerEntity[3];
 		said.append(captured(() -> {
 			players[0] = server.login("Orphan", 0);
+			players[2] = server.login("Chosen", 0);
+			server.execute(player(null), "/lh setparent hades Chosen");
 			players[1] = player("Poseidon");
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(players[1]));
 			try {
-				for (int waited = 0; parent(players[0]).getParent() == null && waited < 31000; waited += 100) Thread.sleep(100);
+				Thread.sleep(30100);
 			} catch (InterruptedException e) {
 				throw new IllegalStateException(e);
 			}
+			// The claim is due by now, but it is the server's to apply, on its next tick.
+			assertNull(parent(players[0]).getParent());
+			tick(1);
 		}));
 		String claimed = parent(players[0]).getParent();
 		assertNotNull(Deities.getDeity(claimed.toLowerCase()));
 		assertTrue(said.toString().contains("You have been claimed by " + claimed));
 		assertEquals("Poseidon", parent(players[1]).getParent());
+		assertEquals("Hades", parent(players[2]).getParent());
 	}
 
 	@Test
@@ -80,8 +87,7 @@ class PlayerEventsTest {
 		assertTrue(player.field_71075_bZ.field_75101_c);
 		player.field_71075_bZ.field_75100_b = true;
 		tick(1);
-		// The handler runs at the start and at the end of each tick.
-		assertEquals(10 - 0.006f, mana(player).getMana(), 1e-5);
+		assertEquals(10 - 0.003f, mana(player).getMana(), 1e-5);
 		mana(player).setMana(0);
 		tick(1);
 		assertFalse(player.field_71075_bZ.field_75101_c);
@@ -97,7 +103,7 @@ class PlayerEventsTest {
 			player.func_70050_g(100);
 		}
 		tick(1);
-		assertEquals(100 + 4 - 1 + 4, child.func_70086_ai());
+		assertEquals(100 - 1 + 4, child.func_70086_ai());
 		assertEquals(99, other.func_70086_ai());
 	}
 
@@ -107,10 +113,9 @@ class PlayerEventsTest {
 		ServerPlayerEntity player = player("Hades");
 		mana(player).setMana(5);
 		int ticks = 0;
-		while (mana(player).getMana() == 5 && ticks++ < 700) tick(1);
+		while (mana(player).getMana() == 5 && ticks++ < 1300) tick(1);
 		assertEquals(6, mana(player).getMana());
-		// The counter moves at the start and at the end of every tick.
-		tick(599);
+		tick(1199);
 		assertEquals(6, mana(player).getMana());
 		tick(1);
 		assertEquals(7, mana(player).getMana());
@@ -129,7 +134,7 @@ class PlayerEventsTest {
 		player.field_71071_by.field_70460_b.set(3, cap);
 		tick(1);
 		assertNotNull(player.func_70660_b(Effects.field_76441_p));
-		assertEquals(2, cap.func_77952_i());
+		assertEquals(1, cap.func_77952_i());
 	}
 
 	@Test
@@ -160,7 +165,10 @@ class PlayerEventsTest {
 	void sleepingRefillsMana() {
 		ServerPlayerEntity player = player(null);
 		mana(player).setMana(1);
+		// Trying to sleep may fail (by day, with monsters near); only waking from sleep refills.
 		MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(player, Optional.of(at(player))));
+		assertEquals(1, mana(player).getMana());
+		MinecraftForge.EVENT_BUS.post(new PlayerWakeUpEvent(player, false, true));
 		assertEquals(10, mana(player).getMana());
 	}
 

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.exceptions.*;
 import java.util.*;
+import java.util.concurrent.*;
 import net.minecraft.command.*;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.*;
@@ -15,11 +16,12 @@ import net.minecraft.world.server.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.player.*;
 
-public class MinecraftServer {
+public class MinecraftServer implements Executor {
     private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
     public final CommandDispatcher<CommandSource> commands = new CommandDispatcher<>();
     public final RecipeManager recipes = new RecipeManager();
     public BlockPos spawnPoint = new BlockPos(0, 64, 0);
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public MinecraftServer() {
         worlds.put(World.field_234918_g_, new ServerWorld(this, World.field_234918_g_, DimensionType.OVERWORLD_TYPE));
@@ -45,7 +47,12 @@ public class MinecraftServer {
         return player;
     }
 
+    /** Work handed to the server runs on its thread before its next tick or command, as the game's task queue does. */
+    @Override public void execute(Runnable task) { tasks.add(task); }
+    private void runTasks() { for (Runnable task; (task = tasks.poll()) != null; ) task.run(); }
+
     public int execute(ServerPlayerEntity player, String command) {
+        runTasks();
         try {
             return commands.execute(command, new CommandSource(this, player.func_71121_q(), player, player.permissionLevel));
         } catch (CommandSyntaxException e) {
@@ -54,5 +61,5 @@ public class MinecraftServer {
         }
     }
 
-    public void tick() { for (ServerWorld world : new ArrayList<>(worlds.values())) world.tick(); }
+    public void tick() { runTasks(); for (ServerWorld world : new ArrayList<>(worlds.values())) world.tick(); }
 }

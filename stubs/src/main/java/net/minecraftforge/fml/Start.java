@@ -46,7 +46,7 @@ public class Start {
             if (line.startsWith("/")) server.execute(dev, line);
             else if (line.startsWith("tick ")) for (int i = Integer.parseInt(line.substring(5).trim()); i > 0; i--) server.tick();
         }
-        System.exit(0); // the mod's timers would keep the game running
+        System.exit(0); // closing the game ends its pending timers too
     }
 
     /** Loads the mod from its jar or classes folder once, and starts the server; later calls return the same server. */

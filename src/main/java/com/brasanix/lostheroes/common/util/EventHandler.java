@@ -25,7 +25,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -33,11 +32,11 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.PotionEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
+import net.minecraftforge.event.entity.player.PlayerWakeUpEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(Dist.CLIENT)
+@Mod.EventBusSubscriber
 public class EventHandler{
 	
 	public static boolean hades_blessing = true; //allows hades to give the player an auto-revive once every 6 minutes
@@ -55,11 +54,12 @@ public class EventHandler{
 		PlayerEntity player = event.getPlayer();
         IParent parent = player.getCapability(CapabilityRegistry.PARENT, null).orElse(null);
 		
-		// Players with no parent yet get one assigned on a separate timer thread after a random
-		// delay. Players who already have one are left alone.
+		// Players with no parent yet get one assigned after a random delay, counted on a daemon
+		// timer thread that hands the claim to the server. Players who already have one are left
+		// alone.
 		if(parent.getParent() == null)
 		{
-			Timer timer = new Timer();
+			Timer timer = new Timer(true);
 			TimerTask task = new SetParentTask(parent, player);
 			Random rand = new Random();
 			// nextInt(30000) + 1 gives a delay from 1 to 30000 ms. The +1 keeps the delay from
@@ -85,6 +85,9 @@ public class EventHandler{
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event)
 	{
+		// The event fires at the start and at the end of each tick; the work is done once, at the
+		// end.
+		if(event.phase != TickEvent.Phase.END) return;
 		PlayerEntity player = event.player;
         IParent parent = player.getCapability(CapabilityRegistry.PARENT, null).orElse(null);
         IMana mana = player.getCapability(CapabilityRegistry.MANA, null).orElse(null);
@@ -179,11 +182,11 @@ public class EventHandler{
     
     
     @SubscribeEvent
-    public static void onSleep(PlayerSleepInBedEvent event) {
+    public static void onSleep(PlayerWakeUpEvent event) {
     	PlayerEntity player = event.getPlayer();
     	IMana mana = player.getCapability(CapabilityRegistry.MANA, null).orElse(null);
     	
-    	// Sleeping refills mana to max at once.
+    	// Waking up from sleep refills mana to max at once; a failed attempt to sleep does not.
     	mana.setMana(mana.getMaxMana());
     }
 
@@ -214,7 +217,7 @@ public class EventHandler{
                 player.func_70606_j(player.func_110138_aP() / 2);
                 player.func_195061_cb();
                 hades_blessing = false;
-                Timer timer = new Timer();
+                Timer timer = new Timer(true);
     			TimerTask task = new hadesDeathTask();
     			Random rand = new Random();
     			timer.schedule(task, (long) 360000); //wait 6 minutes
@@ -246,17 +249,22 @@ public class EventHandler{
 
 		@Override
 		public void run() {
-			List<Deities> list = new ArrayList<Deities>();
-			
-			for(Deities deity : Deities.values()) {
-				list.add(deity);
-			}
-			Random rand = new Random();
-			
-			// Picks a deity uniformly. The formatted name is stored, and later checks compare it
-			// in lower case.
-			parent.setParent(list.get(rand.nextInt(list.size())).formattedName());
-			player.func_145747_a(new StringTextComponent("You have been claimed by " + parent.getParent()), player.func_110124_au());
+			// The claim runs on the server thread, which owns the player's capabilities and chat.
+			player.field_70170_p.func_73046_m().execute(() -> {
+				// A parent set meanwhile, as by /lh setparent, is kept.
+				if (parent.getParent() != null) return;
+				List<Deities> list = new ArrayList<Deities>();
+				
+				for(Deities deity : Deities.values()) {
+					list.add(deity);
+				}
+				Random rand = new Random();
+				
+				// Picks a deity uniformly. The formatted name is stored, and later checks compare it
+				// in lower case.
+				parent.setParent(list.get(rand.nextInt(list.size())).formattedName());
+				player.func_145747_a(new StringTextComponent("You have been claimed by " + parent.getParent()), player.func_110124_au());
+			});
 		}
     }
     
