@@ -1,5 +1,9 @@
 package com.brasanix.lostheroes.common.network;
 
+import com.brasanix.lostheroes.common.capabilities.CapabilityRegistry;
+import com.brasanix.lostheroes.common.capabilities.interfaces.IMana;
+import com.brasanix.lostheroes.common.capabilities.interfaces.IParent;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -28,6 +32,13 @@ public class PacketMineralCall {
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             ServerPlayerEntity player = ctx.get().getSender();
+            IMana mana = player.getCapability(CapabilityRegistry.MANA).orElse(null);
+            IParent parent = player.getCapability(CapabilityRegistry.PARENT).orElse(null);
+            // The server checks the ability itself: only a child of Hades with a full mana bar,
+            // or in creative, calls the ores; the whole bar is spent, and creative players keep
+            // theirs.
+            if (!"hades".equalsIgnoreCase(parent.getParent()) || !(player.func_184812_l_() || mana.getMana() == mana.getMaxMana())) return;
+            if (!player.func_184812_l_()) mana.setMana(0);
             World world = player.field_70170_p;
             List<OreBlock> oreList = new ArrayList<OreBlock>();
             double maxY = player.func_226278_cu_();

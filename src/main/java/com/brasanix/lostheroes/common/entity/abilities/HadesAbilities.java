@@ -16,11 +16,7 @@ public class HadesAbilities extends AbstractAbility{
 		
 		// Creative players always fire the ability, and anyone else needs a full mana bar.
 		if (player.func_184812_l_() || (mana.getMana() == mana.getMaxMana())) {
-			if (!player.func_184812_l_()) {
-				// The whole bar is spent, and creative players keep theirs.
-				mana.setMana(0);				
-			}
-			// Runs on the client and asks the server to do the actual effect.
+			// Asks the server to do the actual effect; it checks this again and spends the bar.
 			LHNetworkHandler.INSTANCE.sendToServer(new PacketMineralCall());
 		}
 	}

@@ -18,15 +18,7 @@ public class ZeusAbilities extends AbstractAbility{
 		// Fires only when that position can see the sky and the player has 5 mana or is in
 		// creative.
 		if (player.field_70170_p.func_226660_f_(pos) && (player.func_184812_l_() || mana.getMana() >= 5)) {
-			
-			if (!player.func_184812_l_()) {
-				// Takes 5 from the mana, so 12 becomes 7, and never goes below zero.
-				if (mana.getMana() < 5)
-					mana.setMana(0);
-				else
-					mana.setMana(mana.getMana() - 5);
-			}
-			
+			// The server checks this again and spends the mana when it calls the bolt.
 			LHNetworkHandler.INSTANCE.sendToServer(new PacketLightning());
 		}
 	}
