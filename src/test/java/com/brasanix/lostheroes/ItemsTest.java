@@ -3,6 +3,7 @@ package com.brasanix.lostheroes;
 import static com.brasanix.lostheroes.Game.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.brasanix.lostheroes.common.entity.LHEntityTypes;
 import com.brasanix.lostheroes.common.entity.projectiles.LHArrowEntity;
 import com.brasanix.lostheroes.common.entity.projectiles.SpearEntity;
 import com.brasanix.lostheroes.common.enums.Metals;
@@ -52,6 +53,23 @@ class ItemsTest {
 		player.func_226284_e_(true);
 		player.useItem(Hand.MAIN_HAND);
 		assertSame(LHItems.ivlivs_coin, slot0(player));
+
+		// Held in the off hand, they change there and leave the main hand alone.
+		ItemStack arrows = hold(player, new ItemStack(Items.field_151032_g));
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(LHItems.ivlivs_spear));
+		player.useItem(Hand.OFF_HAND);
+		assertSame(LHItems.ivlivs_coin, player.func_184586_b(Hand.OFF_HAND).func_77973_b());
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(LHItems.anaklusmos_sword));
+		player.useItem(Hand.OFF_HAND);
+		assertSame(LHItems.anaklusmos_pen, player.func_184586_b(Hand.OFF_HAND).func_77973_b());
+		player.func_226284_e_(false);
+		player.useItem(Hand.OFF_HAND);
+		assertSame(LHItems.anaklusmos_sword, player.func_184586_b(Hand.OFF_HAND).func_77973_b());
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(LHItems.ivlivs_coin));
+		player.useItem(Hand.OFF_HAND);
+		weapon = player.func_184586_b(Hand.OFF_HAND).func_77973_b();
+		assertTrue(weapon == LHItems.ivlivs_sword || weapon == LHItems.ivlivs_spear);
+		assertSame(arrows, player.func_184614_ca());
 	}
 
 	@Test
@@ -100,6 +118,13 @@ class ItemsTest {
 		assertEquals("lostheroes:arrow", arrow.func_200600_R().getRegistryName().toString());
 		EntityRenderer<LHArrowEntity> renderer = (EntityRenderer<LHArrowEntity>) RenderingRegistry.FACTORIES.get(arrow.func_200600_R()).createRenderFor(Minecraft.func_71410_x().func_175598_ae());
 		assertEquals("lostheroes:textures/entity/celestial_bronze_arrow.png", renderer.func_110775_a(arrow).toString());
+
+		// Saved and loaded, as with the world, it keeps its arrow and its base damage.
+		CompoundNBT saved = arrow.func_189511_e(new CompoundNBT());
+		LHArrowEntity loaded = new LHArrowEntity(LHEntityTypes.ARROW.get(), overworld());
+		loaded.func_70020_e(saved);
+		assertEquals(renderer.func_110775_a(arrow), renderer.func_110775_a(loaded));
+		assertEquals(saved.func_74769_h("damage"), loaded.func_70242_d());
 	}
 
 	/** Draws the bow held for the ticks given and lets go, returning the arrow shot. */
@@ -163,6 +188,7 @@ class ItemsTest {
 		SpearEntity loaded = new SpearEntity(null, overworld());
 		loaded.func_70020_e(saved);
 		assertSame(spear.func_77973_b(), loaded.thrownStack.func_77973_b());
+		assertEquals(thrown.getRendererResourceLocation(), loaded.getRendererResourceLocation());
 
 		CowEntity cow = new CowEntity(EntityType.COW, overworld());
 		SpearEntity godly = new SpearEntity(overworld(), player, new ItemStack(LHItems.spears.get(Metals.CELESTIAL_BRONZE).get()));

@@ -30,11 +30,10 @@ public class BaseItem extends Item{
 		// BaseItem class serves several items with different right-click behavior.
 		if(this == LHItems.anaklusmos_pen) 
 		{
-			// Swaps the first inventory slot holding this item for the sword; the new stack has
-			// count 1, so a stack of several pens becomes one sword.
-			playerIn.func_174820_d(playerIn.field_71071_by.func_184429_b(new ItemStack(this)), 
-					new ItemStack(LHItems.anaklusmos_sword));
-			return ActionResult.func_226250_c_(playerIn.func_184614_ca());
+			// Swaps the stack in the hand used for the sword; the new stack has count 1, so a
+			// stack of several pens becomes one sword.
+			playerIn.func_184611_a(handIn, new ItemStack(LHItems.anaklusmos_sword));
+			return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
 		}
 		if(this == LHItems.ivlivs_coin) 
 		{
@@ -42,14 +41,12 @@ public class BaseItem extends Item{
 			// half sword, half spear.
 			int rand = (int) Math.round(Math.random());
 			if(rand==1) {
-				playerIn.func_174820_d(playerIn.field_71071_by.func_184429_b(new ItemStack(this)), 
-						new ItemStack(LHItems.ivlivs_sword));
+				playerIn.func_184611_a(handIn, new ItemStack(LHItems.ivlivs_sword));
 			}
 			else {
-				playerIn.func_174820_d(playerIn.field_71071_by.func_184429_b(new ItemStack(this)), 
-						new ItemStack(LHItems.ivlivs_spear));
+				playerIn.func_184611_a(handIn, new ItemStack(LHItems.ivlivs_spear));
 			}
-			return ActionResult.func_226250_c_(playerIn.func_184614_ca());
+			return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
 		}
 		if(this == LHItems.pearl)
 		{

@@ -9,6 +9,7 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
@@ -66,13 +67,30 @@ public class LHArrowEntity extends ArrowEntity {
 	
 	@Override
 	public double func_70242_d() {
-	     // The damage is half the tier's attack damage, so a tier value of 6 gives 3.0.
-	     return this.tier.func_200929_c() / 2.0F;
+	     // The damage is half the tier's attack damage, so a tier value of 6 gives 3.0. An arrow
+	     // loaded or summoned without a tier keeps its saved base damage.
+	     return this.tier == null ? super.func_70242_d() : this.tier.func_200929_c() / 2.0F;
 	}
 	
 	protected ItemStack func_184550_j() {
 	        // Picking the arrow up returns the synced stack itself rather than a copy.
 	        return (ItemStack)this.field_70180_af.func_187225_a(ARROW);
+	}
+
+	@Override
+	public void func_70037_a(CompoundNBT nbt) {
+		super.func_70037_a(nbt);
+		// Type 10 is a compound tag; the loaded stack is synced again for the texture.
+		if (nbt.func_150297_b("Arrow", 10)) {
+			this.stack = ItemStack.func_199557_a(nbt.func_74775_l("Arrow"));
+			this.field_70180_af.func_187227_b(ARROW, this.stack);
+		}
+	}
+
+	@Override
+	public void func_213281_b(CompoundNBT nbt) {
+		super.func_213281_b(nbt);
+		nbt.func_218657_a("Arrow", this.func_184550_j().func_77955_b(new CompoundNBT()));
 	}
 
 	public IPacket<?> func_213297_N() {

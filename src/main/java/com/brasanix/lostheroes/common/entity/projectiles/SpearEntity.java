@@ -242,8 +242,10 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 		}
 
 		this.dealtDamage = nbt.func_74767_n("DealtDamage");
-		// Loyalty is recomputed from the loaded stack, because it is not saved separately.
+		// Loyalty and the synced stack are recomputed from the loaded stack, because they are not
+		// saved separately.
 		this.field_70180_af.func_187227_b(LOYALTY_LEVEL, (byte)EnchantmentHelper.func_203191_f(this.thrownStack));
+		this.field_70180_af.func_187227_b(SPEAR, this.thrownStack);
 	}
 
 	@Override

@@ -129,8 +129,8 @@ public class LHSpear extends TridentItem implements IVanishable
                         playerentity.field_71071_by.func_184437_d(stack);
                     }
                 }
+                playerentity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
             }
-            playerentity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
         }
     }
 
@@ -143,8 +143,8 @@ public class LHSpear extends TridentItem implements IVanishable
         ItemStack itemstack = playerIn.func_184586_b(handIn);
 
         if (this == LHItems.ivlivs_spear && playerIn.func_225608_bj_()) {
-            playerIn.func_174820_d(playerIn.field_71071_by.func_184429_b(playerIn.func_184614_ca()), new ItemStack(LHItems.ivlivs_coin));
-            return ActionResult.func_226248_a_(playerIn.func_184614_ca());
+            playerIn.func_184611_a(handIn, new ItemStack(LHItems.ivlivs_coin));
+            return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
         }
         if (itemstack.func_77952_i() >= itemstack.func_77958_k() - 1)
         {

@@ -40,12 +40,12 @@ public class LHSword extends SwordItem
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         if (this == LHItems.anaklusmos_sword && playerIn.func_225608_bj_()) {
-            playerIn.func_174820_d(playerIn.field_71071_by.func_184429_b(playerIn.func_184614_ca()), new ItemStack(LHItems.anaklusmos_pen));
-            return ActionResult.func_226248_a_(playerIn.func_184614_ca());
+            playerIn.func_184611_a(handIn, new ItemStack(LHItems.anaklusmos_pen));
+            return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
         }
         if (this == LHItems.ivlivs_sword && playerIn.func_225608_bj_()) {
-            playerIn.func_174820_d(playerIn.field_71071_by.func_184429_b(playerIn.func_184614_ca()), new ItemStack(LHItems.ivlivs_coin));
-            return ActionResult.func_226248_a_(playerIn.func_184614_ca());
+            playerIn.func_184611_a(handIn, new ItemStack(LHItems.ivlivs_coin));
+            return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
         }
         return super.func_77659_a(worldIn, playerIn, handIn);
     }
