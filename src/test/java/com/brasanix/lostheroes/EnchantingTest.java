@@ -72,7 +72,7 @@ class EnchantingTest {
 		assertSame(LHItems.ingots.get(Metals.IMPERIAL_GOLD).get(), enchant(LHItems.ingots.get(Metals.GOLD).get(), 1).func_77973_b());
 		ItemStack adamantine = enchant(LHItems.adamantine_ingot_dull, 1);
 		assertSame(LHItems.ingots.get(Metals.ADAMANTINE).get(), adamantine.func_77973_b());
-		assertTrue(adamantine.func_77948_v());
+		assertFalse(adamantine.func_77948_v());
 	}
 
 	@Test

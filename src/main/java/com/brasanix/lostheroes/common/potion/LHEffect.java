@@ -12,15 +12,15 @@ import net.minecraft.util.math.BlockPos;
 
 public class LHEffect extends Effect {
 
-    private static PlayerEntity player = null;
     public LHEffect(EffectType typeIn, int liquidColorIn) {
         super(typeIn, liquidColorIn);
     }
 
     @Override
     public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier) {
-        // Non-players fall straight through to the base behaviour; the player reference is held in
-        // a static field shared by all instances.
+        // Non-players fall straight through to the base behaviour; the player reference is local
+        // to this call.
+        PlayerEntity player;
         if (entityLivingBaseIn instanceof PlayerEntity) {
             player = (PlayerEntity)entityLivingBaseIn;
         } else {

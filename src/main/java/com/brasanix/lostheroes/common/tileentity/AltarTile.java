@@ -300,8 +300,8 @@ public class AltarTile extends TileEntity implements IInventory, ITickableTileEn
 
     @Override
     public void func_174888_l() {
-        // Clearing the inventory here removes the tile entity and invalidates the item handler.
-        func_145843_s();
+        // Clearing the inventory empties the slot, as taking the item out does.
+        removeItem();
     }
 
     @Override

@@ -150,9 +150,9 @@ public class LHUtils{
 			ServerPlayerEntity player = (ServerPlayerEntity)playerIn;
 			BlockPos spawnPos;
 			// Uses the player's own spawn point when set, otherwise the world's shared spawn.
-			if (player.func_213374_dv().isPresent()) {
+			if (player.func_241140_K_() != null) {
 
-		          spawnPos = player.func_213374_dv().get();
+		          spawnPos = player.func_241140_K_();
 			}
 			else
 			{

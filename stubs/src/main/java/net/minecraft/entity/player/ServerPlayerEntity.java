@@ -6,6 +6,7 @@ import net.minecraft.entity.*;
 import net.minecraft.item.crafting.*;
 import net.minecraft.server.*;
 import net.minecraft.util.*;
+import net.minecraft.util.math.*;
 import net.minecraft.util.text.*;
 import net.minecraft.world.server.*;
 import net.minecraftforge.common.util.*;
@@ -14,9 +15,11 @@ public class ServerPlayerEntity extends PlayerEntity {
     public final MinecraftServer field_71133_b; // server
     public final Set<ResourceLocation> unlockedRecipes = new HashSet<>();
     public int permissionLevel;
+    public BlockPos respawnPosition; // set by a bed or an anchor in the game
 
     public ServerPlayerEntity(MinecraftServer server, ServerWorld worldIn, String name) { super(worldIn, name); field_71133_b = server; }
 
+    public BlockPos func_241140_K_() { return respawnPosition; } // getRespawnPosition
     public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; } // getServerWorld
     @Override public void func_145747_a(ITextComponent component, UUID senderUUID) { System.out.println(component.getString()); }
 

@@ -109,7 +109,7 @@ public class LHEnchantmentContainer extends Container {
 			ItemStack stack = inventory.func_70301_a(0);
 			if (!stack.func_190926_b() && stack.func_77956_u()) {
 				this.field_217006_g.func_221486_a((world, pos) -> {
-					int power = 0;
+					float power = 0;
 
 					// Scans the eight neighbours of the table. A ring position counts only when
 					// both the block beside the table and the one above it are air, so a blocked
@@ -138,7 +138,7 @@ public class LHEnchantmentContainer extends Container {
 					this.rand.setSeed((long) this.xpSeed.func_221495_b());
 
 					for (int i1 = 0; i1 < 3; ++i1) {
-						this.enchantLevels[i1] = EnchantmentHelper.func_77514_a(this.rand, i1, power, stack);
+						this.enchantLevels[i1] = EnchantmentHelper.func_77514_a(this.rand, i1, (int) power, stack);
 						this.enchantClue[i1] = -1;
 						this.worldClue[i1] = -1;
 						// Option n (0-based) needs at least n+1 levels to be offered. For example,
@@ -150,7 +150,7 @@ public class LHEnchantmentContainer extends Container {
 						// The Forge event may override the level after the minimum check, so the
 						// value stored here is final.
 						this.enchantLevels[i1] = ForgeEventFactory.onEnchantmentLevelSet(world, pos, i1,
-								power, stack, this.enchantLevels[i1]);
+								(int) power, stack, this.enchantLevels[i1]);
 					}
 
 					for (int j1 = 0; j1 < 3; ++j1) {
@@ -259,7 +259,7 @@ public class LHEnchantmentContainer extends Container {
 						if (isBook) {
 							EnchantedBookItem.func_92115_a(resultStack, enchantmentData);
 						}
-						else if (!isBronzeIngot && !isGoldIngot){
+						else if (!isBronzeIngot && !isGoldIngot && !isBronzeNugget && !isGoldNugget && !isBronzeBlock && !isGoldBlock && !isAdamantineIngot){
 							resultStack.func_77966_a(enchantmentData.field_76302_b, enchantmentData.field_76303_c);
 						}
 					}
