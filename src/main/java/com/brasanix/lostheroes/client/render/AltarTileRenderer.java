@@ -40,7 +40,7 @@ public class AltarTileRenderer extends TileEntityRenderer<AltarTile>
 
 			// Game time divided by 20 gives seconds, and the factor turns that from radians into
 			// degrees. That is about 57 degrees a second, or one turn every 6.3 seconds.
-			float rotation = ((float) world.func_82737_E()) / 20.0F * (180F / (float) Math.PI);
+			float rotation = world.func_82737_E() / 20.0F * (180F / (float) Math.PI);
 			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(rotation));
 
 			Minecraft.func_71410_x().func_175599_af().func_229110_a_(sacrifice, ItemCameraTransforms.TransformType.GROUND, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
@@ -61,9 +61,9 @@ public class AltarTileRenderer extends TileEntityRenderer<AltarTile>
 			// 0.25 that gives 63 << 24.
 			int j1 = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = Minecraft.func_71410_x().field_71466_p;
-			ITextComponent itextcomponent = (new StringTextComponent(Deities.getDeity(sacrifice.func_77973_b()).name()));
+			ITextComponent itextcomponent = new StringTextComponent(Deities.getDeity(sacrifice.func_77973_b()).name());
 			// Half the text width, negated, centres the label on the block.
-			float f2 = (float) (-fontrenderer.func_238414_a_(itextcomponent) / 2);
+			float f2 = -fontrenderer.func_238414_a_(itextcomponent) / 2;
 			int nameSpace = Deities.getDeity(sacrifice.func_77973_b()).name().equals("deadmau5")? -10:0;
 			fontrenderer.func_243247_a(itextcomponent, f2, nameSpace, -1, false, matrix4f, bufferIn, false, 0, combinedLightIn);
 			matrixStackIn.func_227865_b_();

@@ -34,9 +34,9 @@ public class LHEnchantmentTableTileEntityRenderer extends TileEntityRenderer<LHE
     {
         matrixStackIn.func_227860_a_();
         matrixStackIn.func_227861_a_(0.5D, 0.75D, 0.5D);
-        float f = (float)tileEntityIn.field_195522_a + partialTicks;
+        float f = tileEntityIn.field_195522_a + partialTicks;
         // The book bobs 0.01 blocks around a lift of 0.1, driven by the tick counter.
-        matrixStackIn.func_227861_a_(0.0D, (double)(0.1F + MathHelper.func_76126_a(f * 0.1F) * 0.01F), 0.0D);
+        matrixStackIn.func_227861_a_(0.0D, 0.1F + MathHelper.func_76126_a(f * 0.1F) * 0.01F, 0.0D);
 
         // wrap the rotation difference into [-PI, PI)
         float f1;

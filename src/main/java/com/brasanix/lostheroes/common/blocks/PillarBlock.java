@@ -20,7 +20,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -42,7 +41,7 @@ public class PillarBlock extends ContainerBlock {
     /**
      * Thinner than a full block: 2/16 inset on each side and lifted 1/16 off the floor.
      */
-    private static final VoxelShape RENDER_SHAPE = VoxelShapes.func_197873_a(.125, (double)1 / 16, .125, .875, 1.0, .875);
+    private static final VoxelShape RENDER_SHAPE = VoxelShapes.func_197873_a(.125, 1.0 / 16, .125, .875, 1.0, .875);
     public static final BooleanProperty IS_TOP = BooleanProperty.func_177716_a("is_top");
     public static final BooleanProperty IS_BOTTOM = BooleanProperty.func_177716_a("is_bottom");
 
@@ -166,6 +165,6 @@ public class PillarBlock extends ContainerBlock {
     public TileEntity func_196283_a_(IBlockReader worldIn) {
         // The tile comes from the registered ALTAR type, which has to be registered before any
         // pillar is placed.
-        return ((TileEntityType<?>) LHTileEntityTypes.ALTAR.get()).func_200968_a();
+        return LHTileEntityTypes.ALTAR.get().func_200968_a();
     }
 }

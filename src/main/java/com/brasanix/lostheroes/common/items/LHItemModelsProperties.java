@@ -15,7 +15,7 @@ public class LHItemModelsProperties {
 				} else {
 					// Draw progress is ticks spent using the item divided by 20, so one second of
 					// drawing reaches 1.0. Bows not currently in use report 0.
-					return entity.func_184607_cu() != stack ? 0.0F : (float)(stack.func_77988_m() - entity.func_184605_cv()) / 20.0F;
+					return entity.func_184607_cu() != stack ? 0.0F : (stack.func_77988_m() - entity.func_184605_cv()) / 20.0F;
 				}
 			});
 			ItemModelsProperties.func_239418_a_(bow.get(), new ResourceLocation("lostheroes", "pulling"), (stack, world, entity) -> 

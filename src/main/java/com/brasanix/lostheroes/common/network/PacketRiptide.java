@@ -47,11 +47,11 @@ public class PacketRiptide {
             this.player.func_70024_g(f2, f3, f4);
             this.player.func_204803_n(20);
             if (this.player.func_233570_aj_()) {
-                this.player.func_213315_a(MoverType.SELF, new Vector3d(0.0D, (double)1.2F, 0.0D));
+                this.player.func_213315_a(MoverType.SELF, new Vector3d(0.0D, 1.2F, 0.0D));
             }
 
             SoundEvent sound = SoundEvents.field_203273_io;
-            world.func_217384_a((PlayerEntity) null, this.player, sound, SoundCategory.PLAYERS, 1.0F, 1.0F);
+            world.func_217384_a(null, this.player, sound, SoundCategory.PLAYERS, 1.0F, 1.0F);
         });
         ctx.get().setPacketHandled(true);
     }

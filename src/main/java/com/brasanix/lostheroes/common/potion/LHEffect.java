@@ -36,7 +36,7 @@ public class LHEffect extends Effect {
         if (this == LHEffects.POSEIDON) {
             // Air is refilled only while the player is alive, in water, not with a bubble column
             // block at eye level, and below max air.
-            if (player.func_70089_S() && player.func_208600_a(FluidTags.field_206959_a) && !(player.field_70170_p.func_180495_p(new BlockPos(player.func_226277_ct_(), player.func_226278_cu_() + (double)player.func_70047_e(), player.func_226281_cx_())).func_177230_c() == Blocks.field_203203_C) && player.func_70086_ai() < player.func_205010_bg()) {
+            if (player.func_70089_S() && player.func_208600_a(FluidTags.field_206959_a) && !(player.field_70170_p.func_180495_p(new BlockPos(player.func_226277_ct_(), player.func_226278_cu_() + player.func_70047_e(), player.func_226281_cx_())).func_177230_c() == Blocks.field_203203_C) && player.func_70086_ai() < player.func_205010_bg()) {
                 player.func_70050_g(LHUtils.determineNextAir(player, player.func_70086_ai()));
             }
         }

@@ -22,7 +22,6 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.common.capabilities.Capability;
@@ -40,7 +39,7 @@ public class AltarTile extends TileEntity implements IInventory, ITickableTileEn
     private static BlackAltar blackAltar = new BlackAltar();
 
     public AltarTile() {
-        super((TileEntityType<?>) LHTileEntityTypes.ALTAR.get());
+        super(LHTileEntityTypes.ALTAR.get());
     }
 
     @Override
@@ -66,7 +65,7 @@ public class AltarTile extends TileEntity implements IInventory, ITickableTileEn
         if (!this.field_145850_b.field_72995_K) {
             // Box is 30 blocks out from the altar on every side, then stretched upward by the
             // world height value so players far above are still caught.
-            AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.field_174879_c)).func_186662_g((double)30).func_72321_a(0.0D, this.field_145850_b.func_217301_I(), 0.0D);
+            AxisAlignedBB axisalignedbb = new AxisAlignedBB(this.field_174879_c).func_186662_g(30).func_72321_a(0.0D, this.field_145850_b.func_217301_I(), 0.0D);
             List<PlayerEntity> list = this.field_145850_b.func_217357_a(PlayerEntity.class, axisalignedbb);
             // Each altar remembers the players and effect that its removeItem later clears.
             affectedPlayers = list;

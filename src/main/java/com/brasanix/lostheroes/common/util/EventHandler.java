@@ -64,7 +64,7 @@ public class EventHandler{
 			Random rand = new Random();
 			// nextInt(30000) + 1 gives a delay from 1 to 30000 ms. The +1 keeps the delay from
 			// being zero.
-			timer.schedule(task, (long) rand.nextInt(30000) + 1);
+			timer.schedule(task, rand.nextInt(30000) + 1);
 		}
 	}
 
@@ -220,7 +220,7 @@ public class EventHandler{
                 Timer timer = new Timer(true);
     			TimerTask task = new hadesDeathTask();
     			Random rand = new Random();
-    			timer.schedule(task, (long) 360000); //wait 6 minutes
+    			timer.schedule(task, 360000); //wait 6 minutes
             }
 
 

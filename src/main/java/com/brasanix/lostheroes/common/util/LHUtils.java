@@ -93,7 +93,7 @@ public class LHUtils{
 	 * Moves x and z to the block centre and keeps y. Example: (3, 64, -2) becomes (3.5, 64, -1.5).
 	 */
 	public static Vector3d func_237492_c_(Vector3d p_237492_1_) {
-		return new Vector3d(Math.floor(p_237492_1_.func_82615_a()) + 0.5D, (double)p_237492_1_.func_82617_b(), Math.floor(p_237492_1_.func_82616_c()) + 0.5D);
+		return new Vector3d(Math.floor(p_237492_1_.func_82615_a()) + 0.5D, p_237492_1_.func_82617_b(), Math.floor(p_237492_1_.func_82616_c()) + 0.5D);
 	}
 
 
@@ -156,11 +156,11 @@ public class LHUtils{
 			}
 			else
 			{
-				spawnPos = ((ServerPlayerEntity) playerIn).func_71121_q().func_241135_u_();
+				spawnPos = player.func_71121_q().func_241135_u_();
 			}
 			// Toggles between two worlds: leaving one always targets the other.
 			RegistryKey<World> targetKey = world.func_234923_W_() == World.field_234919_h_ ? World.field_234918_g_ : World.field_234919_h_;
-			ServerWorld targetWorld = ((ServerPlayerEntity) playerIn).func_71121_q().func_73046_m().func_71218_a(targetKey);
+			ServerWorld targetWorld = player.func_71121_q().func_73046_m().func_71218_a(targetKey);
 			player.changeDimension(targetWorld, targetWorld.func_85176_s());
 			
 			// After the dimension change the player is placed at the spawn block's integer

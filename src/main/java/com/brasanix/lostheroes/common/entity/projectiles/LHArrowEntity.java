@@ -46,9 +46,9 @@ public class LHArrowEntity extends ArrowEntity {
 	public ResourceLocation getRendererResourceLocation() {
 		
 		// An empty stack gives null, and the caller has to handle the missing texture.
-		if (!((ItemStack)this.field_70180_af.func_187225_a(ARROW)).func_190926_b()) {
+		if (!this.field_70180_af.func_187225_a(ARROW).func_190926_b()) {
 		
-			String resLoc = ((ItemStack)this.field_70180_af.func_187225_a(ARROW)).func_77973_b().getRegistryName().toString();
+			String resLoc = this.field_70180_af.func_187225_a(ARROW).func_77973_b().getRegistryName().toString();
 			// Strips the namespace, so "lostheroes:bronze_arrow" maps to
 			// "lostheroes:textures/entity/bronze_arrow.png".
 			String name = resLoc.substring(resLoc.indexOf(":")+1);
@@ -74,7 +74,7 @@ public class LHArrowEntity extends ArrowEntity {
 	
 	protected ItemStack func_184550_j() {
 	        // Picking the arrow up returns the synced stack itself rather than a copy.
-	        return (ItemStack)this.field_70180_af.func_187225_a(ARROW);
+	        return this.field_70180_af.func_187225_a(ARROW);
 	}
 
 	@Override

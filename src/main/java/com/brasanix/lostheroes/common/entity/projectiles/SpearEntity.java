@@ -62,9 +62,9 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 
 	public ResourceLocation getRendererResourceLocation() {
 
-		if (!((ItemStack)this.field_70180_af.func_187225_a(SPEAR)).func_190926_b()) {
+		if (!this.field_70180_af.func_187225_a(SPEAR).func_190926_b()) {
 
-			String resLoc = ((ItemStack)this.field_70180_af.func_187225_a(SPEAR)).func_77973_b().getRegistryName().toString();
+			String resLoc = this.field_70180_af.func_187225_a(SPEAR).func_77973_b().getRegistryName().toString();
 			String name = resLoc.substring(resLoc.indexOf(":")+1);
 			return new ResourceLocation("lostheroes", "textures/entity/"+name+".png");
 		}
@@ -94,7 +94,7 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 		// Returning starts once the spear has hit something or is in the ground, and only while
 		// the thrower exists.
 		if ((this.dealtDamage || this.func_203047_q()) && entity != null) {
-			int i = (Byte)this.field_70180_af.func_187225_a(LOYALTY_LEVEL);
+			int i = this.field_70180_af.func_187225_a(LOYALTY_LEVEL);
 			// If the thrower is dead or spectating, a loyal spear drops its item on the server
 			// when pickup is allowed and then removes itself.
 			if (i > 0 && !this.shouldReturnToThrower()) {
@@ -109,12 +109,12 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 				Vector3d vector3d = new Vector3d(entity.func_226277_ct_() - this.func_226277_ct_(), entity.func_226280_cw_() - this.func_226278_cu_(), entity.func_226281_cx_() - this.func_226281_cx_());
 				// Shifts the height toward the thrower's eyes by 0.015 per loyalty level each
 				// tick.
-				this.func_226288_n_(this.func_226277_ct_(), this.func_226278_cu_() + vector3d.field_72448_b * 0.015D * (double)i, this.func_226281_cx_());
+				this.func_226288_n_(this.func_226277_ct_(), this.func_226278_cu_() + vector3d.field_72448_b * 0.015D * i, this.func_226281_cx_());
 				if (this.field_70170_p.field_72995_K) {
 					this.field_70137_T = this.func_226278_cu_();
 				}
 
-				double d0 = 0.05D * (double)i;
+				double d0 = 0.05D * i;
 				// Damps the velocity by 0.95 and pulls toward the thrower by 0.05 per level, so
 				// loyalty 3 adds 0.15 per tick.
 				this.func_213317_d(this.func_213322_ci().func_186678_a(0.95D).func_178787_e(vector3d.func_72432_b().func_186678_a(d0)));
@@ -161,7 +161,7 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 
 		// Godly weapons only hurt monsters and players, and other spears hit anything.
 		if ((result.func_216348_a() instanceof MonsterEntity) || (result.func_216348_a() instanceof PlayerEntity) ||
-				!LHUtils.isGodlyWeapon((ItemStack) field_70180_af.func_187225_a(SPEAR))) {
+				!LHUtils.isGodlyWeapon(field_70180_af.func_187225_a(SPEAR))) {
 
 			Entity entity = result.func_216348_a();
 			// Base damage is 8, plus the enchantment bonus against the target's creature
@@ -173,7 +173,7 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 			}
 			Entity entity1 = this.func_234616_v_();
 			// The attacker credited is the thrower, or the spear itself when there is no thrower.
-			DamageSource damagesource = DamageSource.func_203096_a(this, (Entity)(entity1 == null ? this : entity1));
+			DamageSource damagesource = DamageSource.func_203096_a(this, entity1 == null ? this : entity1);
 			this.dealtDamage = true;
 			SoundEvent soundevent = SoundEvents.field_203268_ij;
 			if (entity.func_70097_a(damagesource, f)) {
@@ -257,7 +257,7 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 
 	@Override
 	public void func_225516_i_() {
-		int i = (Byte)this.field_70180_af.func_187225_a(LOYALTY_LEVEL);
+		int i = this.field_70180_af.func_187225_a(LOYALTY_LEVEL);
 		// A loyal spear that can be picked up does not despawn, so it can still return.
 		if (this.field_70251_a != AbstractArrowEntity.PickupStatus.ALLOWED || i <= 0) {
 			super.func_225516_i_();

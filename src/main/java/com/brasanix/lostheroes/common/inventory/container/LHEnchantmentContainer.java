@@ -135,7 +135,7 @@ public class LHEnchantmentContainer extends Container {
 
 					// Reseeding from the shared seed before rolling makes the client and server
 					// compute the same three levels for the same item and shelves.
-					this.rand.setSeed((long) this.xpSeed.func_221495_b());
+					this.rand.setSeed(this.xpSeed.func_221495_b());
 
 					for (int i1 = 0; i1 < 3; ++i1) {
 						this.enchantLevels[i1] = EnchantmentHelper.func_77514_a(this.rand, i1, (int) power, stack);
@@ -282,7 +282,7 @@ public class LHEnchantmentContainer extends Container {
 					this.tableInventory.func_70296_d();
 					this.xpSeed.func_221494_a(playerIn.func_175138_ci());
 					this.func_75130_a(this.tableInventory);
-					world.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_190021_aL,
+					world.func_184133_a(null, pos, SoundEvents.field_190021_aL,
 							SoundCategory.BLOCKS, 1.0F,
 							world.field_73012_v.nextFloat() * 0.1F + 0.9F);
 				}
@@ -299,7 +299,7 @@ public class LHEnchantmentContainer extends Container {
 		// Adding the slot index gives each of the three options its own sequence, so the clue
 		// shown for slot 1 matches what slot 1 actually applies, provided this seed and slot are
 		// reused when enchanting.
-		this.rand.setSeed((long) (this.xpSeed.func_221495_b() + enchantSlot));
+		this.rand.setSeed(this.xpSeed.func_221495_b() + enchantSlot);
 		List<EnchantmentData> list = EnchantmentHelper.func_77513_b(this.rand, stack, level, false);
 		// A plain book loses one random enchantment whenever more than one was rolled.
 		if (stack.func_77973_b() == Items.field_151122_aG && list.size() > 1) {
@@ -341,7 +341,7 @@ public class LHEnchantmentContainer extends Container {
 	 */
 	public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
 		ItemStack result = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(index);
+		Slot slot = this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack stack = slot.func_75211_c();
 			result = stack.func_77946_l();
@@ -360,15 +360,15 @@ public class LHEnchantmentContainer extends Container {
 			} else {
 				// Only moves an item when the item slot is empty and accepts it, and then moves
 				// just one.
-				if (((Slot) this.field_75151_b.get(0)).func_75216_d()
-						|| !((Slot) this.field_75151_b.get(0)).func_75214_a(stack)) {
+				if (this.field_75151_b.get(0).func_75216_d()
+						|| !this.field_75151_b.get(0).func_75214_a(stack)) {
 					return ItemStack.field_190927_a;
 				}
 
 				ItemStack single = stack.func_77946_l();
 				single.func_190920_e(1);
 				stack.func_190918_g(1);
-				((Slot) this.field_75151_b.get(0)).func_75215_d(single);
+				this.field_75151_b.get(0).func_75215_d(single);
 			}
 
 			if (stack.func_190926_b()) {

@@ -156,7 +156,7 @@ public class LHBow extends TieredShootable implements IVanishable
 				worldIn.func_217376_c(abstractarrowentity);
 			}
 			
-			worldIn.func_184148_a((PlayerEntity) null, playerentity.func_226277_ct_(),
+			worldIn.func_184148_a(null, playerentity.func_226277_ct_(),
 					playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v,
 					SoundCategory.PLAYERS, 1.0F,
 					1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);

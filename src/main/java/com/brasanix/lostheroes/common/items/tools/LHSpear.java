@@ -45,8 +45,8 @@ public class LHSpear extends TridentItem implements IVanishable
         super(prop.func_200915_b(tierIn.func_200926_a()));
         this.tier = tierIn;
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-        builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double)tier.func_200929_c(), AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", (double)-2.9F, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", tier.func_200929_c(), AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", -2.9F, AttributeModifier.Operation.ADDITION));
         this.attMap = builder.build();
     }
 
@@ -122,7 +122,7 @@ public class LHSpear extends TridentItem implements IVanishable
                     }
 
                     worldIn.func_217376_c(spearentity);
-                    worldIn.func_217384_a((PlayerEntity)null, spearentity, SoundEvents.field_203274_ip, SoundCategory.PLAYERS, 1.0F, 1.0F);
+                    worldIn.func_217384_a(null, spearentity, SoundEvents.field_203274_ip, SoundCategory.PLAYERS, 1.0F, 1.0F);
 
                     if (!playerentity.field_71075_bZ.field_75098_d)
                     {
@@ -174,7 +174,7 @@ public class LHSpear extends TridentItem implements IVanishable
 
     public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving)
     {
-        if ((double)state.func_185887_b(worldIn, pos) != 0.0D)
+        if (state.func_185887_b(worldIn, pos) != 0.0D)
         {
             stack.func_222118_a(2, entityLiving, (user) -> {
                 user.func_213361_c(EquipmentSlotType.MAINHAND);
