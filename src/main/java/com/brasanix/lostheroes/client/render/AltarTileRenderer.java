@@ -56,10 +56,6 @@ public class AltarTileRenderer extends TileEntityRenderer<AltarTile>
 			// block units.
 			matrixStackIn.func_227862_a_(-0.025F, -0.025F, 0.025F);
 			Matrix4f matrix4f = matrixStackIn.func_227866_c_().func_227870_a_();
-			float f1 = Minecraft.func_71410_x().field_71474_y.func_216840_a(0.25F);
-			// The background opacity from the options moves into the alpha byte; with the default
-			// 0.25 that gives 63 << 24.
-			int j1 = (int) (f1 * 255.0F) << 24;
 			FontRenderer fontrenderer = Minecraft.func_71410_x().field_71466_p;
 			ITextComponent itextcomponent = new StringTextComponent(Deities.getDeity(sacrifice.func_77973_b()).name());
 			// Half the text width, negated, centres the label on the block.

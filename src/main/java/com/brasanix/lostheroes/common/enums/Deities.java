@@ -91,9 +91,8 @@ public enum Deities
 	 * Upper-cases only the first letter of the tag name, e.g. "poseidon" becomes "Poseidon".
 	 */
 	public String formattedName() {
-		String cap = this.tagName().substring(0,1).toUpperCase() 
+		return this.tagName().substring(0,1).toUpperCase() 
 				+ this.tagName().substring(1);
-		return cap;
 	}
 	
 	public String tagName()

@@ -10,8 +10,6 @@ import com.brasanix.lostheroes.common.enums.Deities;
 import com.brasanix.lostheroes.common.items.LHItems;
 import com.brasanix.lostheroes.common.potion.LHEffects;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -219,7 +217,6 @@ public class EventHandler{
                 hades_blessing = false;
                 Timer timer = new Timer(true);
     			TimerTask task = new hadesDeathTask();
-    			Random rand = new Random();
     			timer.schedule(task, 360000); //wait 6 minutes
             }
 
@@ -253,16 +250,12 @@ public class EventHandler{
 			player.field_70170_p.func_73046_m().execute(() -> {
 				// A parent set meanwhile, as by /lh setparent, is kept.
 				if (parent.getParent() != null) return;
-				List<Deities> list = new ArrayList<Deities>();
-				
-				for(Deities deity : Deities.values()) {
-					list.add(deity);
-				}
+				Deities[] deities = Deities.values();
 				Random rand = new Random();
 				
 				// Picks a deity uniformly. The formatted name is stored, and later checks compare it
 				// in lower case.
-				parent.setParent(list.get(rand.nextInt(list.size())).formattedName());
+				parent.setParent(deities[rand.nextInt(deities.length)].formattedName());
 				player.func_145747_a(new StringTextComponent("You have been claimed by " + parent.getParent()), player.func_110124_au());
 			});
 		}

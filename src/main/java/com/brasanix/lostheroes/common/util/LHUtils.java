@@ -126,22 +126,13 @@ public class LHUtils{
 	
 	public static BlockPos getEscapePos(LivingEntity scaredEntity, PlayerEntity scaryPlayer)
 	{
-		BlockPos targetPos = null;
+		// Example: player at x=10 and entity at x=4 give offsetX=6, so the target x is -2.
+		double offsetX = scaryPlayer.func_226277_ct_() - scaredEntity.func_226277_ct_(); // Offset to the player on the X axis.
+		double offsetZ = scaryPlayer.func_226281_cx_() - scaredEntity.func_226281_cx_(); // Then Z axis.
 
-		// Example: player at x=10 and entity at x=4 give i=6, so the target x is -2.
-		double i = scaryPlayer.func_226277_ct_() - scaredEntity.func_226277_ct_(); // Offset to the player on the X axis.
-		double k = scaryPlayer.func_226281_cx_() - scaredEntity.func_226281_cx_(); // Then Z axis.
-
-		// Mirror the player's offset to point away from the player
-		double i_inverse = -i;
-		double k_inverse = -k;
-			
-		double t_x = i_inverse + scaredEntity.func_226277_ct_();
-		double t_z = k_inverse + scaredEntity.func_226281_cx_();
-		// The target is as far from the entity as the player is, on the opposite side, at the
-		// entity's own Y.
-		targetPos = new BlockPos(t_x, scaredEntity.func_226278_cu_(), t_z);
-		return targetPos;
+		// Mirror the player's offset to point away from the player. The target is as far from the
+		// entity as the player is, on the opposite side, at the entity's own Y.
+		return new BlockPos(-offsetX + scaredEntity.func_226277_ct_(), scaredEntity.func_226278_cu_(), -offsetZ + scaredEntity.func_226281_cx_());
 	}
 	
 	public static void pearlTP(World world, PlayerEntity playerIn) {

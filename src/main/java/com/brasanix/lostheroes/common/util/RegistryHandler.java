@@ -7,7 +7,6 @@ import com.brasanix.lostheroes.common.blocks.LHBlocks;
 import com.brasanix.lostheroes.common.blocks.PillarBlock;
 import com.brasanix.lostheroes.common.enchantment.LHEnchants;
 import com.brasanix.lostheroes.common.entity.LHEntityTypes;
-import com.brasanix.lostheroes.common.entity.projectiles.SpearEntity;
 import com.brasanix.lostheroes.common.enums.Metals;
 import com.brasanix.lostheroes.common.enums.Stones;
 import com.brasanix.lostheroes.common.inventory.container.LHContainerTypes;
@@ -35,13 +34,11 @@ import net.minecraft.block.OreBlock;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.block.StairsBlock;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemTier;
 import net.minecraft.potion.Effect;
-import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
@@ -238,12 +235,6 @@ public class RegistryHandler {
         LHEntityTypes.ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
         // Placed after the other registers are attached; its body is not part of this class.
         LHEnchants.init();
-        // Reading these static fields makes the JVM initialize LHEntityTypes and LHFeatures, so
-        // their registry objects are created before their registers are attached below. The local
-        // variables themselves are never read.
-        RegistryObject<EntityType<SpearEntity>> SPEAR = LHEntityTypes.SPEAR;
-        //Features
-        RegistryObject<Feature<?>> METEOR = LHFeatures.METEOR;
         LHTileEntityTypes.TILE_ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
         LHContainerTypes.CONTAINERS.register(FMLJavaModLoadingContext.get().getModEventBus());
         LHRecipeSerializers.RECIPE_SERIALIZERS.register(FMLJavaModLoadingContext.get().getModEventBus());

@@ -252,10 +252,7 @@ public class LHEnchantmentContainer extends Container {
 						resultStack = new ItemStack(LHItems.ingots.get(Metals.ADAMANTINE).get());
 						this.tableInventory.func_70299_a(0, resultStack);
 					}
-					int j = 0;
-
-					for (int l = list.size(); j < l; ++j) {
-						EnchantmentData enchantmentData = list.get(j);
+					for (EnchantmentData enchantmentData : list) {
 						if (isBook) {
 							EnchantedBookItem.func_92115_a(resultStack, enchantmentData);
 						}
