@@ -1,4 +1,4 @@
-// Stand-in for the integrated client: the player, world, options, font, renderers, controller and screen.
+// Stand-in for the integrated client: the player, world, font, renderers, controller and screen.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;
@@ -16,7 +16,6 @@ public class Minecraft {
     public PlayerEntity field_71439_g; // player
     public World field_71441_e; // world
     public Entity field_147125_j; // pointedEntity
-    public final GameSettings field_71474_y = new GameSettings(); // gameSettings
     public FontRenderer field_71466_p = new FontRenderer(); // fontRenderer
     public ItemRenderer itemRenderer = new ItemRenderer();
     public EntityRendererManager renderManager = new EntityRendererManager();
