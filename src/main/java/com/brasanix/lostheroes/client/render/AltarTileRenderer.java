@@ -59,9 +59,9 @@ public class AltarTileRenderer extends TileEntityRenderer<AltarTile>
 			FontRenderer fontrenderer = Minecraft.func_71410_x().field_71466_p;
 			ITextComponent itextcomponent = new StringTextComponent(Deities.getDeity(sacrifice.func_77973_b()).name());
 			// Half the text width, negated, centres the label on the block.
-			float f2 = -fontrenderer.func_238414_a_(itextcomponent) / 2;
+			float textX = -fontrenderer.func_238414_a_(itextcomponent) / 2;
 			int nameSpace = Deities.getDeity(sacrifice.func_77973_b()).name().equals("deadmau5")? -10:0;
-			fontrenderer.func_243247_a(itextcomponent, f2, nameSpace, -1, false, matrix4f, bufferIn, false, 0, combinedLightIn);
+			fontrenderer.func_243247_a(itextcomponent, textX, nameSpace, -1, false, matrix4f, bufferIn, false, 0, combinedLightIn);
 			matrixStackIn.func_227865_b_();
 
 		}

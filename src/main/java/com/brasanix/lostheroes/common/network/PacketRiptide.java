@@ -34,17 +34,17 @@ public class PacketRiptide {
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             World world = this.player.field_70170_p;
-            float f = this.player.field_70177_z;
-            float f1 = this.player.field_70125_A;
-            float f2 = -MathHelper.func_76126_a(f * ((float) Math.PI / 180F)) * MathHelper.func_76134_b(f1 * ((float) Math.PI / 180F));
-            float f3 = -MathHelper.func_76126_a(f1 * ((float) Math.PI / 180F));
-            float f4 = MathHelper.func_76134_b(f * ((float) Math.PI / 180F)) * MathHelper.func_76134_b(f1 * ((float) Math.PI / 180F));
-            float f5 = MathHelper.func_76129_c(f2 * f2 + f3 * f3 + f4 * f4);
-            float f6 = 3.0F;
-            f2 = f2 * (f6 / f5);
-            f3 = f3 * (f6 / f5);
-            f4 = f4 * (f6 / f5);
-            this.player.func_70024_g(f2, f3, f4);
+            float yaw = this.player.field_70177_z;
+            float pitch = this.player.field_70125_A;
+            float motionX = -MathHelper.func_76126_a(yaw * ((float) Math.PI / 180F)) * MathHelper.func_76134_b(pitch * ((float) Math.PI / 180F));
+            float motionY = -MathHelper.func_76126_a(pitch * ((float) Math.PI / 180F));
+            float motionZ = MathHelper.func_76134_b(yaw * ((float) Math.PI / 180F)) * MathHelper.func_76134_b(pitch * ((float) Math.PI / 180F));
+            float length = MathHelper.func_76129_c(motionX * motionX + motionY * motionY + motionZ * motionZ);
+            float speed = 3.0F;
+            motionX = motionX * (speed / length);
+            motionY = motionY * (speed / length);
+            motionZ = motionZ * (speed / length);
+            this.player.func_70024_g(motionX, motionY, motionZ);
             this.player.func_204803_n(20);
             if (this.player.func_233570_aj_()) {
                 this.player.func_213315_a(MoverType.SELF, new Vector3d(0.0D, 1.2F, 0.0D));

@@ -49,17 +49,17 @@ public class LHEffect extends Effect {
             // With amplifier 0 the effect ticks every 50 ticks, with amplifier 1 every 25; once
             // the shift reaches zero (amplifier 6 or more) it ticks every call, which also avoids
             // a modulo by zero.
-            int k = 50 >> amplifier;
-            if (k > 0) {
-                return duration % k == 0;
+            int interval = 50 >> amplifier;
+            if (interval > 0) {
+                return duration % interval == 0;
             } else {
                 return true;
             }
         }
         if (this == LHEffects.POSEIDON) {
-            int k = 50 >> amplifier;
-            if (k > 0) {
-                return duration % k == 0;
+            int interval = 50 >> amplifier;
+            if (interval > 0) {
+                return duration % interval == 0;
             } else {
                 return true;
             }

@@ -43,7 +43,7 @@ public class EventHandler{
 	 * Tick counter shared by every player, because it is static. It only resets when it reaches
 	 * 1200 while the ticking player is below max mana.
 	 */
-	private static int i = 0;
+	private static int manaRegenTicks = 0;
 	
 
 	@SubscribeEvent
@@ -94,9 +94,9 @@ public class EventHandler{
         	LHUtils.checkAbilities(player, parent.getParent());
 	        // One mana per 1200 counted ticks. With two players below max, both advance the shared
 	        // counter, so it reaches 1200 twice as fast.
-	        if(i == 1200 && mana.getMana() < mana.getMaxMana()) {
+	        if(manaRegenTicks == 1200 && mana.getMana() < mana.getMaxMana()) {
 		        mana.setMana(mana.getMana() + 1);
-		        i = 0;
+		        manaRegenTicks = 0;
 	        }
 	        
 	        // Keeps mana within 0..max after regeneration and after any outside change.
@@ -105,7 +105,7 @@ public class EventHandler{
 	        
 	        // The counter stops while mana is full, so regeneration restarts from the last count
 	        // once mana drops.
-	        if(mana.getMana() != mana.getMaxMana()) i++;
+	        if(mana.getMana() != mana.getMaxMana()) manaRegenTicks++;
         }
         
         // Each tick while the invisibility_cap is in the player's equipment, the stack loses 1

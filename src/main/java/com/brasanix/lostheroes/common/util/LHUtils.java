@@ -92,8 +92,8 @@ public class LHUtils{
 	/**
 	 * Moves x and z to the block centre and keeps y. Example: (3, 64, -2) becomes (3.5, 64, -1.5).
 	 */
-	public static Vector3d func_237492_c_(Vector3d p_237492_1_) {
-		return new Vector3d(Math.floor(p_237492_1_.func_82615_a()) + 0.5D, p_237492_1_.func_82617_b(), Math.floor(p_237492_1_.func_82616_c()) + 0.5D);
+	public static Vector3d func_237492_c_(Vector3d vec) {
+		return new Vector3d(Math.floor(vec.func_82615_a()) + 0.5D, vec.func_82617_b(), Math.floor(vec.func_82616_c()) + 0.5D);
 	}
 
 
@@ -103,23 +103,23 @@ public class LHUtils{
 	 * so it only works on the client.
 	 */
 	public static Vector3d getLookingAt(PlayerEntity player, int blockReachDistance) {
-        float f = player.field_70125_A;
-        float f1 = player.field_70177_z;
-        Vector3d vector3d = player.func_174824_e(1.0F);
-        float f2 = MathHelper.func_76134_b(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f3 = MathHelper.func_76126_a(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f4 = -MathHelper.func_76134_b(-f * ((float)Math.PI / 180F));
-        float f5 = MathHelper.func_76126_a(-f * ((float)Math.PI / 180F));
-        float f6 = f3 * f4;
-        float f7 = f2 * f4;
-        Vector3d vector3d1 = vector3d.func_72441_c((double)f6 * blockReachDistance, (double)f5 * blockReachDistance, (double)f7 * blockReachDistance);
+        float pitch = player.field_70125_A;
+        float yaw = player.field_70177_z;
+        Vector3d eyePos = player.func_174824_e(1.0F);
+        float yawCos = MathHelper.func_76134_b(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float yawSin = MathHelper.func_76126_a(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float pitchCos = -MathHelper.func_76134_b(-pitch * ((float)Math.PI / 180F));
+        float pitchSin = MathHelper.func_76126_a(-pitch * ((float)Math.PI / 180F));
+        float dirX = yawSin * pitchCos;
+        float dirZ = yawCos * pitchCos;
+        Vector3d rayEnd = eyePos.func_72441_c((double)dirX * blockReachDistance, (double)pitchSin * blockReachDistance, (double)dirZ * blockReachDistance);
 
-		BlockRayTraceResult p = player.field_70170_p.func_217299_a(new RayTraceContext(vector3d, vector3d1, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, player));
+		BlockRayTraceResult hit = player.field_70170_p.func_217299_a(new RayTraceContext(eyePos, rayEnd, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, player));
 
 		// Prefer the position of the entity under the crosshair, otherwise the block hit
 		if(Minecraft.func_71410_x().field_147125_j != null) return Minecraft.func_71410_x().field_147125_j.func_213303_ch();
 		
-		else return p.func_216347_e();
+		else return hit.func_216347_e();
 		
 	}
 	

@@ -94,30 +94,30 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 		// Returning starts once the spear has hit something or is in the ground, and only while
 		// the thrower exists.
 		if ((this.dealtDamage || this.func_203047_q()) && entity != null) {
-			int i = this.field_70180_af.func_187225_a(LOYALTY_LEVEL);
+			int loyalty = this.field_70180_af.func_187225_a(LOYALTY_LEVEL);
 			// If the thrower is dead or spectating, a loyal spear drops its item on the server
 			// when pickup is allowed and then removes itself.
-			if (i > 0 && !this.shouldReturnToThrower()) {
+			if (loyalty > 0 && !this.shouldReturnToThrower()) {
 				if (!this.field_70170_p.field_72995_K && this.field_70251_a == AbstractArrowEntity.PickupStatus.ALLOWED) {
 					this.func_70099_a(this.func_184550_j(), 0.1F);
 				}
 
 				this.func_70106_y();
-			} else if (i > 0) {
+			} else if (loyalty > 0) {
 				// Disables block collision so the spear can fly back through terrain.
 				this.func_203045_n(true);
 				Vector3d vector3d = new Vector3d(entity.func_226277_ct_() - this.func_226277_ct_(), entity.func_226280_cw_() - this.func_226278_cu_(), entity.func_226281_cx_() - this.func_226281_cx_());
 				// Shifts the height toward the thrower's eyes by 0.015 per loyalty level each
 				// tick.
-				this.func_226288_n_(this.func_226277_ct_(), this.func_226278_cu_() + vector3d.field_72448_b * 0.015D * i, this.func_226281_cx_());
+				this.func_226288_n_(this.func_226277_ct_(), this.func_226278_cu_() + vector3d.field_72448_b * 0.015D * loyalty, this.func_226281_cx_());
 				if (this.field_70170_p.field_72995_K) {
 					this.field_70137_T = this.func_226278_cu_();
 				}
 
-				double d0 = 0.05D * i;
+				double pull = 0.05D * loyalty;
 				// Damps the velocity by 0.95 and pulls toward the thrower by 0.05 per level, so
 				// loyalty 3 adds 0.15 per tick.
-				this.func_213317_d(this.func_213322_ci().func_186678_a(0.95D).func_178787_e(vector3d.func_72432_b().func_186678_a(d0)));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(0.95D).func_178787_e(vector3d.func_72432_b().func_186678_a(pull)));
 				// The return sound plays only on the first returning tick.
 				if (this.returningTicks == 0) {
 					this.func_184185_a(SoundEvents.field_203270_il, 10.0F, 1.0F);
@@ -152,9 +152,9 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 
 	@Override
 	@Nullable
-	protected EntityRayTraceResult func_213866_a(Vector3d p_213866_1_, Vector3d p_213866_2_) {
+	protected EntityRayTraceResult func_213866_a(Vector3d startVec, Vector3d endVec) {
 		// Once damage is dealt, no more entity hits are reported, so one throw hits one entity.
-		return this.dealtDamage ? null : super.func_213866_a(p_213866_1_, p_213866_2_);
+		return this.dealtDamage ? null : super.func_213866_a(startVec, endVec);
 	}
 
 	protected void func_213868_a(EntityRayTraceResult result) {
@@ -166,37 +166,37 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 			Entity entity = result.func_216348_a();
 			// Base damage is 8, plus the enchantment bonus against the target's creature
 			// attribute.
-			float f = 8.0F;
+			float damage = 8.0F;
 			if (entity instanceof LivingEntity) {
 				LivingEntity livingentity = (LivingEntity)entity;
-				f += EnchantmentHelper.func_152377_a(field_70180_af.func_187225_a(SPEAR), livingentity.func_70668_bt());
+				damage += EnchantmentHelper.func_152377_a(field_70180_af.func_187225_a(SPEAR), livingentity.func_70668_bt());
 			}
-			Entity entity1 = this.func_234616_v_();
+			Entity owner = this.func_234616_v_();
 			// The attacker credited is the thrower, or the spear itself when there is no thrower.
-			DamageSource damagesource = DamageSource.func_203096_a(this, entity1 == null ? this : entity1);
+			DamageSource damagesource = DamageSource.func_203096_a(this, owner == null ? this : owner);
 			this.dealtDamage = true;
 			SoundEvent soundevent = SoundEvents.field_203268_ij;
-			if (entity.func_70097_a(damagesource, f)) {
+			if (entity.func_70097_a(damagesource, damage)) {
 				// Hits on the entity type in this check end here, with no rebound and no sound.
 				if (entity.func_200600_R() == EntityType.field_200803_q) {
 					return;
 				}
 
 				if (entity instanceof LivingEntity) {
-					LivingEntity livingentity1 = (LivingEntity)entity;
-					if (entity1 instanceof LivingEntity) {
-						EnchantmentHelper.func_151384_a(livingentity1, entity1);
-						EnchantmentHelper.func_151385_b((LivingEntity)entity1, livingentity1);
+					LivingEntity livingentity = (LivingEntity)entity;
+					if (owner instanceof LivingEntity) {
+						EnchantmentHelper.func_151384_a(livingentity, owner);
+						EnchantmentHelper.func_151385_b((LivingEntity)owner, livingentity);
 					}
 
-					this.func_184548_a(livingentity1);
+					this.func_184548_a(livingentity);
 				}
 			}
 
 			// After a hit the spear nearly stops and drops: x and z are scaled by -0.01 and y by
 			// -0.1.
 			this.func_213317_d(this.func_213322_ci().func_216372_d(-0.01D, -0.1D, -0.01D));
-			float f1 = 1.0F;
+			float volume = 1.0F;
 			// Channeling summons lightning only on the server, during a thunderstorm, at a target
 			// that can see the sky.
 			if (this.field_70170_p instanceof ServerWorld && this.field_70170_p.func_72911_I() && EnchantmentHelper.func_203192_h(this.thrownStack)) {
@@ -205,15 +205,15 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 					LightningBoltEntity lightningboltentity = EntityType.field_200728_aG.func_200721_a(this.field_70170_p);
 					lightningboltentity.func_233576_c_(Vector3d.func_237492_c_(blockpos));
 					// The bolt is credited to the thrower when it is a server player.
-					lightningboltentity.func_204809_d(entity1 instanceof ServerPlayerEntity ? (ServerPlayerEntity)entity1 : null);
+					lightningboltentity.func_204809_d(owner instanceof ServerPlayerEntity ? (ServerPlayerEntity)owner : null);
 					this.field_70170_p.func_217376_c(lightningboltentity);
 					soundevent = SoundEvents.field_203275_iq;
 					// Thunder plays at volume 5, and a plain hit plays at volume 1.
-					f1 = 5.0F;
+					volume = 5.0F;
 				}
 			}	
 
-			this.func_184185_a(soundevent, f1, 1.0F);				
+			this.func_184185_a(soundevent, volume, 1.0F);				
 		}
 	}
 
@@ -249,17 +249,17 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 	}
 
 	@Override
-	public void func_213281_b(CompoundNBT p_213281_1_) {
-		super.func_213281_b(p_213281_1_);
-		p_213281_1_.func_218657_a("Spear", this.thrownStack.func_77955_b(new CompoundNBT()));
-		p_213281_1_.func_74757_a("DealtDamage", this.dealtDamage);
+	public void func_213281_b(CompoundNBT nbt) {
+		super.func_213281_b(nbt);
+		nbt.func_218657_a("Spear", this.thrownStack.func_77955_b(new CompoundNBT()));
+		nbt.func_74757_a("DealtDamage", this.dealtDamage);
 	}
 
 	@Override
 	public void func_225516_i_() {
-		int i = this.field_70180_af.func_187225_a(LOYALTY_LEVEL);
+		int loyalty = this.field_70180_af.func_187225_a(LOYALTY_LEVEL);
 		// A loyal spear that can be picked up does not despawn, so it can still return.
-		if (this.field_70251_a != AbstractArrowEntity.PickupStatus.ALLOWED || i <= 0) {
+		if (this.field_70251_a != AbstractArrowEntity.PickupStatus.ALLOWED || loyalty <= 0) {
 			super.func_225516_i_();
 		}
 	}

@@ -75,14 +75,13 @@ public class LHEnchantmentContainer extends Container {
 			}
 		});
 
-		int j;
-		for (j = 0; j < 3; ++j) {
-			for (int i1 = 0; i1 < 9; ++i1) {
-				this.func_75146_a(new Slot(playerInventory, i1 + j * 9 + 9, 8 + i1 * 18, 84 + j * 18));
+		for (int j = 0; j < 3; ++j) {
+			for (int i = 0; i < 9; ++i) {
+				this.func_75146_a(new Slot(playerInventory, i + j * 9 + 9, 8 + i * 18, 84 + j * 18));
 			}
 		}
 
-		for (j = 0; j < 9; ++j) {
+		for (int j = 0; j < 9; ++j) {
 			this.func_75146_a(new Slot(playerInventory, j, 8 + j * 18, 142));
 		}
 
@@ -114,20 +113,20 @@ public class LHEnchantmentContainer extends Container {
 					// Scans the eight neighbours of the table. A ring position counts only when
 					// both the block beside the table and the one above it are air, so a blocked
 					// gap hides the shelves behind it.
-					for (int k = -1; k <= 1; ++k) {
-						for (int l = -1; l <= 1; ++l) {
-							if ((k != 0 || l != 0) && world.func_175623_d(pos.func_177982_a(l, 0, k))
-									&& world.func_175623_d(pos.func_177982_a(l, 1, k))) {
-								power += this.getPower(world, pos.func_177982_a(l * 2, 0, k * 2));
-								power += this.getPower(world, pos.func_177982_a(l * 2, 1, k * 2));
+					for (int z = -1; z <= 1; ++z) {
+						for (int x = -1; x <= 1; ++x) {
+							if ((z != 0 || x != 0) && world.func_175623_d(pos.func_177982_a(x, 0, z))
+									&& world.func_175623_d(pos.func_177982_a(x, 1, z))) {
+								power += this.getPower(world, pos.func_177982_a(x * 2, 0, z * 2));
+								power += this.getPower(world, pos.func_177982_a(x * 2, 1, z * 2));
 								// Corner directions also sample the two blocks flanking the
-								// corner, so a full ring is covered. For example, l=1, k=1 adds
-								// offsets (2,k), (2,2) and (1,2) at both heights.
-								if (l != 0 && k != 0) {
-									power += this.getPower(world, pos.func_177982_a(l * 2, 0, k));
-									power += this.getPower(world, pos.func_177982_a(l * 2, 1, k));
-									power += this.getPower(world, pos.func_177982_a(l, 0, k * 2));
-									power += this.getPower(world, pos.func_177982_a(l, 1, k * 2));
+								// corner, so a full ring is covered. For example, x=1, z=1 adds
+								// offsets (2,1), (2,2) and (1,2) at both heights.
+								if (x != 0 && z != 0) {
+									power += this.getPower(world, pos.func_177982_a(x * 2, 0, z));
+									power += this.getPower(world, pos.func_177982_a(x * 2, 1, z));
+									power += this.getPower(world, pos.func_177982_a(x, 0, z * 2));
+									power += this.getPower(world, pos.func_177982_a(x, 1, z * 2));
 								}
 							}
 						}
@@ -137,32 +136,32 @@ public class LHEnchantmentContainer extends Container {
 					// compute the same three levels for the same item and shelves.
 					this.rand.setSeed(this.xpSeed.func_221495_b());
 
-					for (int i1 = 0; i1 < 3; ++i1) {
-						this.enchantLevels[i1] = EnchantmentHelper.func_77514_a(this.rand, i1, (int) power, stack);
-						this.enchantClue[i1] = -1;
-						this.worldClue[i1] = -1;
+					for (int i = 0; i < 3; ++i) {
+						this.enchantLevels[i] = EnchantmentHelper.func_77514_a(this.rand, i, (int) power, stack);
+						this.enchantClue[i] = -1;
+						this.worldClue[i] = -1;
 						// Option n (0-based) needs at least n+1 levels to be offered. For example,
 						// a roll of 2 for the third option becomes 0.
-						if (this.enchantLevels[i1] < i1 + 1) {
-							this.enchantLevels[i1] = 0;
+						if (this.enchantLevels[i] < i + 1) {
+							this.enchantLevels[i] = 0;
 						}
 
 						// The Forge event may override the level after the minimum check, so the
 						// value stored here is final.
-						this.enchantLevels[i1] = ForgeEventFactory.onEnchantmentLevelSet(world, pos, i1,
-								(int) power, stack, this.enchantLevels[i1]);
+						this.enchantLevels[i] = ForgeEventFactory.onEnchantmentLevelSet(world, pos, i,
+								(int) power, stack, this.enchantLevels[i]);
 					}
 
-					for (int j1 = 0; j1 < 3; ++j1) {
-						if (this.enchantLevels[j1] > 0) {
-							List<EnchantmentData> list = this.getEnchantmentList(stack, j1, this.enchantLevels[j1]);
+					for (int i = 0; i < 3; ++i) {
+						if (this.enchantLevels[i] > 0) {
+							List<EnchantmentData> list = this.getEnchantmentList(stack, i, this.enchantLevels[i]);
 							if (list != null && !list.isEmpty()) {
 								// The clue draw uses the random state left by getEnchantmentList,
 								// so moving or adding rand calls between them changes which clue
 								// is displayed.
 								EnchantmentData enchantmentData = list.get(this.rand.nextInt(list.size()));
-								this.enchantClue[j1] = Registry.field_212628_q.func_148757_b(enchantmentData.field_76302_b);
-								this.worldClue[j1] = enchantmentData.field_76303_c;
+								this.enchantClue[i] = Registry.field_212628_q.func_148757_b(enchantmentData.field_76302_b);
+								this.worldClue[i] = enchantmentData.field_76303_c;
 							}
 						}
 					}

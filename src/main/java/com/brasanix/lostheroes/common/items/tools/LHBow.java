@@ -234,8 +234,8 @@ public class LHBow extends TieredShootable implements IVanishable
 	@Override
 	public Predicate<ItemStack> func_220004_b()
 	{
-		return (p_220009_0_) -> {
-			return p_220009_0_.func_77973_b() instanceof ArrowItem;
+		return (stack) -> {
+			return stack.func_77973_b() instanceof ArrowItem;
 		};
 	}
 	
@@ -274,9 +274,9 @@ public class LHBow extends TieredShootable implements IVanishable
 				// Inventory slots are scanned in index order, and the first matching stack wins.
 				for (int i = 0; i < player.field_71071_by.func_70302_i_(); ++i)
 				{
-					ItemStack itemstack1 = player.field_71071_by.func_70301_a(i);
-					if (predicate.test(itemstack1)) {
-						return itemstack1;
+					ItemStack slotStack = player.field_71071_by.func_70301_a(i);
+					if (predicate.test(slotStack)) {
+						return slotStack;
 					}
 				}
 				

@@ -104,9 +104,9 @@ public class LHSpear extends TridentItem implements IVanishable
         if (entityLiving instanceof PlayerEntity)
         {
             PlayerEntity playerentity = (PlayerEntity)entityLiving;
-            int i = this.func_77626_a(stack) - timeLeft;
+            int charge = this.func_77626_a(stack) - timeLeft;
 
-            if (i >= 10)
+            if (charge >= 10)
             {
                 if (!worldIn.field_72995_K)
                 {
