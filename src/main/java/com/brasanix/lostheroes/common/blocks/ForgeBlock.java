@@ -61,28 +61,28 @@ public class ForgeBlock extends ContainerBlock {
      */
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         if (stateIn.func_177229_b(LIT)) {
-            double d0 = pos.func_177958_n() + 0.5D;
-            double d1 = pos.func_177956_o();
-            double d2 = pos.func_177952_p() + 0.5D;
+            double x = pos.func_177958_n() + 0.5D;
+            double y = pos.func_177956_o();
+            double z = pos.func_177952_p() + 0.5D;
             // About one display tick in ten plays the ambient sound.
             if (rand.nextDouble() < 0.1D) {
-                worldIn.func_184134_a(d0, d1, d2, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+                worldIn.func_184134_a(x, y, z, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
             }
 
             Direction direction = stateIn.func_177229_b(FACING);
-            Direction.Axis direction$axis = direction.func_176740_k();
-            double d3 = 0.52D;
-            // d4 is a random sideways offset in [-0.3, 0.3) along the face, so particles spread
-            // across the front.
-            double d4 = rand.nextDouble() * 0.6D - 0.3D;
+            Direction.Axis axis = direction.func_176740_k();
+            double faceOffset = 0.52D;
+            // A random sideways offset in [-0.3, 0.3) along the face, so particles spread across
+            // the front.
+            double sideOffset = rand.nextDouble() * 0.6D - 0.3D;
             // On the facing axis the particle sits 0.52 out from the centre, just past the block
             // face at 0.5; for example, facing east gives x = pos + 0.5 + 0.52.
-            double d5 = direction$axis == Direction.Axis.X ? direction.func_82601_c() * 0.52D : d4;
+            double offsetX = axis == Direction.Axis.X ? direction.func_82601_c() * faceOffset : sideOffset;
             // The height is random in [0, 6/16) of a block above the base.
-            double d6 = rand.nextDouble() * 6.0D / 16.0D;
-            double d7 = direction$axis == Direction.Axis.Z ? direction.func_82599_e() * 0.52D : d4;
-            worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
+            double offsetY = rand.nextDouble() * 6.0D / 16.0D;
+            double offsetZ = axis == Direction.Axis.Z ? direction.func_82599_e() * faceOffset : sideOffset;
+            worldIn.func_195594_a(ParticleTypes.field_197601_L, x + offsetX, y + offsetY, z + offsetZ, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197631_x, x + offsetX, y + offsetY, z + offsetZ, 0.0D, 0.0D, 0.0D);
         }
 
     }
