@@ -44,9 +44,8 @@ public class SetParentCommand {
         int count = 0;
         for(ServerPlayerEntity player : players){
             IParent parent = player.getCapability(CapabilityRegistry.PARENT, null).orElse(null);
-            // For players in the branch checked here, the two ability flags are cleared and
-            // abilities are re-sent before the parent comparison, even if the parent stays the
-            // same.
+            // Outside creative, may-fly and flying are cleared and abilities are re-sent before the
+            // parent comparison, even if the parent stays the same.
             if (!player.func_184812_l_()) {
                 player.field_71075_bZ.field_75101_c = false;
                 player.field_71075_bZ.field_75100_b = false;
@@ -70,7 +69,7 @@ public class SetParentCommand {
         if (source.func_197022_f() == player) {
             source.func_197030_a(new StringTextComponent("Your parent has been changed to " + deity.formattedName()), true);
         } else {
-            // The target is only told directly when the game rule read here is on; the executor is
+            // The target is only told directly when sendCommandFeedback is on; the executor is
             // informed either way.
             if (source.func_197023_e().func_82736_K().func_223586_b(GameRules.field_223611_n)) {
                 player.func_145747_a(new StringTextComponent("Your parent was set to " + deity.formattedName()), player.func_110124_au());

@@ -109,7 +109,7 @@ public class EventHandler{
         }
         
         // Each tick while the invisibility_cap is in the player's equipment, the stack loses 1
-        // durability unless the player check passes. The HEAD slot is named in the break callback.
+        // durability unless the player is in creative. The HEAD slot is named in the break callback.
         // A 10-tick effect is reapplied every tick, so it ends shortly after the cap is removed.
         player.func_184193_aE().forEach((item) ->
 		{
@@ -166,9 +166,8 @@ public class EventHandler{
         if(event.getEntityLiving() instanceof PlayerEntity)
 	    {
 		    PlayerEntity player = (PlayerEntity) event.getEntityLiving();
-		    // Any effect expiring clears both ability flags and pushes them to the player. While
-		    // mana allows, the Zeus branch of checkAbilities sets the first flag again on the next
-		    // tick.
+		    // Any effect expiring clears may-fly and flying and pushes them to the player. While
+		    // mana allows, the Zeus branch of checkAbilities sets may-fly again on the next tick.
 		    if(!player.func_184812_l_())
 		    {
 			    player.field_71075_bZ.field_75101_c = false;

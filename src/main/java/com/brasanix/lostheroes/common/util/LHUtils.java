@@ -54,7 +54,7 @@ public class LHUtils{
 			switch(parent.toLowerCase()) {
 			case "zeus":
 				if (!player.func_184812_l_() && mana.getMana() > 0 && player.func_70660_b(LHEffects.ZEUS) == null) {
-					// Drains 0.003 mana per tick while the second flag is set. At 20 ticks per
+					// Drains 0.003 mana per tick while the player flies. At 20 ticks per
 					// second that is 0.06 per second, so 1 mana lasts about 333 ticks.
 					if(player.field_71075_bZ.field_75100_b) mana.setMana(mana.getMana() - 0.003f);
 		            if(!player.field_71075_bZ.field_75101_c)
@@ -71,7 +71,7 @@ public class LHUtils{
 				break;
 			case "poseidon":
 				// Applies only while the player is in the water fluid tag and the block at eye
-				// height is not the excluded block.
+				// height is not a bubble column.
 				if (!player.func_184812_l_() && player.func_208600_a(FluidTags.field_206959_a) && player.field_70170_p.func_180495_p(new BlockPos(player.func_226277_ct_(),player.func_226278_cu_() + player.func_70047_e(), player.func_226281_cx_())).func_177230_c() != Blocks.field_203203_C) {
 					if(player.func_70086_ai() < player.func_205010_bg()) {
 						// Air grows faster than normal while submerged. See determineNextAir.
@@ -136,7 +136,7 @@ public class LHUtils{
 	}
 	
 	public static void pearlTP(World world, PlayerEntity playerIn) {
-		// Acts only on the server side, for a server player, in one dimension type.
+		// Acts only on the server side, for a server player, in the nether.
 		if (!world.field_72995_K && playerIn instanceof ServerPlayerEntity && playerIn.field_70170_p.func_230315_m_().func_242725_p().equals(DimensionType.field_236000_d_.func_240901_a_())) {
 			ServerPlayerEntity player = (ServerPlayerEntity)playerIn;
 			BlockPos spawnPos;
@@ -149,7 +149,7 @@ public class LHUtils{
 			{
 				spawnPos = player.func_71121_q().func_241135_u_();
 			}
-			// Toggles between two worlds: leaving one always targets the other.
+			// Toggles between the overworld and the nether: leaving one always targets the other.
 			RegistryKey<World> targetKey = world.func_234923_W_() == World.field_234919_h_ ? World.field_234918_g_ : World.field_234919_h_;
 			ServerWorld targetWorld = player.func_71121_q().func_73046_m().func_71218_a(targetKey);
 			player.changeDimension(targetWorld, targetWorld.func_85176_s());

@@ -233,7 +233,7 @@ public class RegistryHandler {
         VANILLA_BLOCKS.register(FMLJavaModLoadingContext.get().getModEventBus());
         EFFECTS.register(FMLJavaModLoadingContext.get().getModEventBus());
         LHEntityTypes.ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
-        // Placed after the other registers are attached; its body is not part of this class.
+        // The enchantments attach their own register.
         LHEnchants.init();
         LHTileEntityTypes.TILE_ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
         LHContainerTypes.CONTAINERS.register(FMLJavaModLoadingContext.get().getModEventBus());

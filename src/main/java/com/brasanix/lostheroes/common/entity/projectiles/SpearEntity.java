@@ -177,7 +177,7 @@ public class SpearEntity extends AbstractArrowEntity implements EntityType.IFact
 			this.dealtDamage = true;
 			SoundEvent soundevent = SoundEvents.field_203268_ij;
 			if (entity.func_70097_a(damagesource, damage)) {
-				// Hits on the entity type in this check end here, with no rebound and no sound.
+				// Hits on an enderman end here, with no rebound and no sound.
 				if (entity.func_200600_R() == EntityType.field_200803_q) {
 					return;
 				}

@@ -136,7 +136,7 @@ public class LHBow extends TieredShootable implements IVanishable
 				}
 				
 				if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, stack) > 0) {
-					// Flame sets the arrow on fire for 100.
+					// Flame sets the arrow on fire for 100 seconds.
 					abstractarrowentity.func_70015_d(100);
 				}
 				
