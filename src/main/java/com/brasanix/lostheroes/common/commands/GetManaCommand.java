@@ -24,7 +24,7 @@ public class GetManaCommand {
 
     public static int getMana(CommandContext<CommandSource> source, ServerPlayerEntity player) throws CommandSyntaxException {
         // Throws if the player has no MANA capability, since orElse yields null before getMana.
-        Float mana = player.getCapability(CapabilityRegistry.MANA)
+        float mana = player.getCapability(CapabilityRegistry.MANA)
                 .orElse(null).getMana();
         source.getSource().func_197030_a(new StringTextComponent("You have " + mana + " mana"), true);
 

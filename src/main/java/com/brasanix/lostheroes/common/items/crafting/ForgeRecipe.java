@@ -105,10 +105,10 @@ public class ForgeRecipe implements IRecipe<IInventory> {
         return this.type;
     }
     @Override
-    public net.minecraft.item.ItemStack func_222128_h()
+    public ItemStack func_222128_h()
     {
         // The block shown as the recipe's crafting station.
-        return new net.minecraft.item.ItemStack(LHBlocks.forge);
+        return new ItemStack(LHBlocks.forge);
     }
 
     @Override
